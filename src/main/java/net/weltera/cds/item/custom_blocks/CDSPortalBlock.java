@@ -1,0 +1,123 @@
+package net.weltera.cds.item.custom_blocks;
+
+import net.weltera.cds.dimension.ModDimensions;
+import net.weltera.cds.item.ModBlocks;
+import net.weltera.cds.worldgen.ModTeleporter;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.EnumProperty;
+
+/**
+ * Portal between the overworld and terra_dourada, lit inside a frame of durian leaves.
+ */
+public class CDSPortalBlock extends Block {
+
+    /**
+     * The same property ModTeleporter reads, so both agree on the portal's axis.
+     */
+    public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.f_61364_;
+
+    public CDSPortalBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AXIS, Direction.Axis.X));
+    }
+
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(AXIS);
+    }
+
+    /**
+     * Fills the air opening round pos with portal blocks when a closed frame of durian leaves
+     * holds it: from 2 wide and 3 tall up to 21 by 21, along X first, then Z. Otherwise nothing
+     * changes and this returns false.
+     */
+    public static boolean trySpawnPortal(Level level, BlockPos pos) {
+        if (!level.m_46859_(pos)) {
+            return false;
+        }
+        for (Direction.Axis axis : new Direction.Axis[] { Direction.Axis.X, Direction.Axis.Z }) {
+            Direction right = Direction.m_122390_(Direction.AxisDirection.POSITIVE, axis);
+            BlockPos corner = pos;
+            // Bottom left corner of the opening
+            for (int i = 0; i < 21 && level.m_46859_(corner.m_7495_()); i++) {
+                corner = corner.m_7495_();
+            }
+            for (int i = 0; i < 21 && level.m_46859_(corner.m_5484_(right, -1)); i++) {
+                corner = corner.m_5484_(right, -1);
+            }
+            int width = 0;
+            while (width <= 21 && level.m_46859_(corner.m_5484_(right, width))) {
+                width++;
+            }
+            int height = 0;
+            while (height <= 21 && level.m_46859_(corner.m_7918_(0, height, 0))) {
+                height++;
+            }
+            if (width >= 2 && width <= 21 && height >= 3 && height <= 21 && isFramed(level, corner, right, width, height)) {
+                BlockState portal = ModBlocks.NETHER_PORTAL.get().m_49966_().m_61124_(AXIS, axis);
+                for (int x = 0; x < width; x++) {
+                    for (int y = 0; y < height; y++) {
+                        level.m_7731_(corner.m_5484_(right, x).m_7918_(0, y, 0), portal, 18);
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The whole opening is air, and leaves close it on all four sides.
+     */
+    private static boolean isFramed(Level level, BlockPos corner, Direction right, int width, int height) {
+        Block frame = ModBlocks.DURIAN_LEAVES.get();
+        for (int x = 0; x < width; x++) {
+            BlockPos column = corner.m_5484_(right, x);
+            if (!level.m_8055_(column.m_7495_()).m_60713_(frame) || !level.m_8055_(column.m_7918_(0, height, 0)).m_60713_(frame)) {
+                return false;
+            }
+            for (int y = 0; y < height; y++) {
+                if (!level.m_46859_(column.m_7918_(0, y, 0))) {
+                    return false;
+                }
+            }
+        }
+        for (int y = 0; y < height; y++) {
+            if (!level.m_8055_(corner.m_5484_(right, -1).m_7918_(0, y, 0)).m_60713_(frame)
+                    || !level.m_8055_(corner.m_5484_(right, width).m_7918_(0, y, 0)).m_60713_(frame)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * On the server, a free entity off cooldown goes to the other dimension; one on cooldown only
+     * has it renewed.
+     */
+    @Override
+    public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
+        if (level instanceof ServerLevel serverLevel && !entity.m_20159_() && !entity.m_20160_() && entity.m_6072_()) {
+            if (entity.m_20092_()) {
+                entity.m_20091_();
+                return;
+            }
+            ResourceKey<Level> destinationKey = level.m_46472_() == ModDimensions.KJDIM_DIMENSION_KEY ? Level.f_46428_ : ModDimensions.KJDIM_DIMENSION_KEY;
+            ServerLevel destination = serverLevel.m_7654_().m_129880_(destinationKey);
+            if (destination != null) {
+                entity.m_20091_();
+                entity.changeDimension(destination, new ModTeleporter(destination, pos));
+            }
+        }
+    }
+}

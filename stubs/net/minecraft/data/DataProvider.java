@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's DataProvider.
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+
+import com.google.common.hash.Hashing;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+
+public interface DataProvider {
+    CompletableFuture<?> m_213708_(CachedOutput output);
+
+    static CompletableFuture<?> m_253162_(CachedOutput output, JsonElement json, Path path) {
+        byte[] data = new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8);
+        try {
+            output.m_213871_(path, data, Hashing.sha256().hashBytes(data));
+            return CompletableFuture.completedFuture(null);
+        } catch (IOException e) {
+            return CompletableFuture.failedFuture(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MobEffects.
+package net.minecraft.world.effect;
+
+public class MobEffects {
+    public static final MobEffect f_19604_ = new MobEffect("nausea");
+    public static final MobEffect f_19614_ = new MobEffect("poison");
+}

@@ -1,0 +1,88 @@
+// Stand-in for Minecraft's Mob: goal selectors, controls, target, loot pickup and spawn-egg use.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.LookControl;
+import net.minecraft.world.entity.ai.control.MoveControl;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+    protected LookControl f_21365_;
+    protected MoveControl f_21342_;
+    protected PathNavigation f_21344_;
+    public final GoalSelector f_21345_ = new GoalSelector();
+    public final GoalSelector f_21346_ = new GoalSelector();
+    private LivingEntity f_21362_;
+    private boolean f_21357_;
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        this.f_21365_ = new LookControl(this);
+        this.f_21342_ = new MoveControl(this);
+        this.f_21344_ = this.m_6037_(level);
+        if (level != null && !level.f_46443_) {
+            this.m_8099_();
+        }
+    }
+
+    protected void m_8099_() {
+    }
+
+    public static AttributeSupplier.Builder m_21552_() {
+        return LivingEntity.m_21183_().m_22266_(Attributes.f_22277_);
+    }
+
+    protected PathNavigation m_6037_(Level level) { return new GroundPathNavigation(this, level); }
+
+    public PathNavigation m_21573_() { return f_21344_; }
+    public MoveControl m_21566_() { return f_21342_; }
+    public LookControl m_21563_() { return f_21365_; }
+
+    public LivingEntity m_5448_() { return f_21362_; }
+    public void m_6710_(LivingEntity target) { this.f_21362_ = target; }
+
+    public static EquipmentSlot m_147233_(ItemStack stack) { return EquipmentSlot.MAINHAND; }
+    public boolean m_21531_() { return f_21357_; }
+    public void m_21553_(boolean canPickUpLoot) { this.f_21357_ = canPickUpLoot; }
+    public boolean m_7066_(ItemStack stack) { return this.m_21531_(); }
+
+    protected void m_7581_(ItemEntity itemEntity) {
+        this.m_21053_(itemEntity);
+        this.m_8061_(m_147233_(itemEntity.m_32055_()), itemEntity.m_32055_());
+        itemEntity.m_146870_();
+    }
+
+    protected void m_21053_(ItemEntity itemEntity) {
+    }
+
+    public void m_21508_(EquipmentSlot slot) {
+    }
+
+    public int m_5792_() { return 4; }
+    public SoundEvent m_7515_() { return null; }
+
+    /** A spawn egg of this mob's type makes offspring; anything else goes to mobInteract. */
+    public final InteractionResult m_6096_(Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (stack.m_41720_() instanceof SpawnEggItem egg && this.f_19853_ instanceof ServerLevel level) {
+            if (egg.m_43215_(player, this, (EntityType<? extends Mob>) this.m_6095_(), level, this.m_20182_(), stack).isPresent()) {
+                return InteractionResult.SUCCESS;
+            }
+        }
+        return this.m_6071_(player, hand);
+    }
+
+    protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+}

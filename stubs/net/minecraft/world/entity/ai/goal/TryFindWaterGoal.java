@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's TryFindWaterGoal (the AI is not run).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class TryFindWaterGoal extends Goal {
+    public TryFindWaterGoal(PathfinderMob mob) {
+    }
+
+    @Override
+    public boolean m_8036_() { return false; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's SaplingBlock: keeps its tree grower (the stand-in grows no trees).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+
+public class SaplingBlock extends BushBlock {
+    private final AbstractTreeGrower f_55976_;
+
+    public SaplingBlock(AbstractTreeGrower treeGrower, Properties properties) {
+        super(properties);
+        this.f_55976_ = treeGrower;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's SimpleBlockConfiguration: the state it places.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+
+public class SimpleBlockConfiguration implements FeatureConfiguration {
+    private final BlockStateProvider toPlace;
+
+    public SimpleBlockConfiguration(BlockStateProvider toPlace) {
+        this.toPlace = toPlace;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Forge's RegistryManager: finds a registry by its key.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public class RegistryManager {
+    public static final RegistryManager ACTIVE = new RegistryManager();
+    private final Map<ResourceKey<?>, IForgeRegistry<?>> registries = new LinkedHashMap<>();
+
+    <V> IForgeRegistry<V> create(ResourceKey<Registry<V>> key) {
+        IForgeRegistry<V> registry = new ForgeRegistry<>(key);
+        registries.put(key, registry);
+        return registry;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <V> IForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {
+        return (IForgeRegistry<V>) registries.get(key);
+    }
+
+    public Iterable<IForgeRegistry<?>> registries() {
+        return registries.values();
+    }
+}
