@@ -1,6 +1,8 @@
 // Stand-in for Forge's DeferredRegister: creates its entries when the registry event fires.
 package net.minecraftforge.registries;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -37,6 +39,10 @@ public class DeferredRegister<T> {
         RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name), registryKey);
         entries.put((RegistryObject<T>) ret, sup);
         return ret;
+    }
+
+    public Collection<RegistryObject<T>> getEntries() {
+        return Collections.unmodifiableSet(entries.keySet());
     }
 
     public void register(IEventBus bus) {

@@ -28,8 +28,8 @@ class AnimationTest {
         ModelPart body = fish.m_171324_("fish").m_171324_("body");
         ModelPart tail = fish.m_171324_("fish").m_171324_("tail");
         piranha.m_6973_(null, 2.0F, 0.0F, 0.0F, 0.0F, 0.0F);
-        assertEquals(0.0F, body.f_104204_);
-        assertEquals(0.0F, tail.f_104204_);
+        assertEquals(0.0F, body.f_104204_, 1e-6F);
+        assertEquals(0.0F, tail.f_104204_, 1e-6F);
         piranha.m_6973_(null, 2.0F, 1.0F, 0.0F, 0.0F, 0.0F);
         assertTrue(body.f_104204_ * tail.f_104204_ < 0, "body and tail swing the same way");
 

@@ -1,0 +1,112 @@
+package net.weltera.cds.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.registries.RegistryObject;
+import net.weltera.cds.TestGame;
+import net.weltera.cds.entity.custom.fantasy.HeadlessMule;
+import net.weltera.cds.entity.custom.primates.Orangutan;
+import net.weltera.cds.goals.SleepingGoal;
+import net.weltera.cds.item.ModItems;
+
+class MobsTest {
+
+    /** Job 3: attributes for all nine types, and the spawn placements of common setup. */
+    @Test
+    void commonSetupGivesAttributesAndPlacements() {
+        ServerLevel level = TestGame.overworld();
+        ModEntities.ENTITY_TYPES.getEntries().forEach(t -> assertTrue(DefaultAttributes.m_22301_(t.get()), t.getId().toString()));
+        assertEquals(30.0F, ModEntities.ORANGUTAN.get().m_20615_(level).m_21233_());
+        assertEquals(SpawnPlacements.Type.ON_GROUND, SpawnPlacements.m_21752_(ModEntities.PROBOSCIS.get()));
+        assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.m_21752_(ModEntities.GIANT_STINGRAY.get()));
+    }
+
+    /** Job 15: the orangutan sleeps by night and wakes by day; its egg on an adult gives a baby. */
+    @Test
+    void orangutanSleepsAtNightAndBreedsFromItsEgg() {
+        ServerLevel level = TestGame.overworld();
+        Orangutan orangutan = ModEntities.ORANGUTAN.get().m_20615_(level);
+        level.m_7967_(orangutan);
+        Goal sleeping = goal(orangutan.f_21345_, SleepingGoal.class);
+        level.m_8615_(6000L);
+        assertFalse(sleeping.m_8036_());
+        level.m_8615_(18000L);
+        assertTrue(sleeping.m_8036_());
+        sleeping.m_8056_();
+        assertTrue(orangutan.m_5803_());
+        level.m_8615_(30000L);
+        assertFalse(sleeping.m_8045_());
+        sleeping.m_8041_();
+        assertFalse(orangutan.m_5803_());
+
+        ServerPlayer player = TestGame.player(level, BlockPos.f_121853_);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ORANGUTAN_SPAWN_EGG.get()));
+        orangutan.m_6096_(player, InteractionHand.MAIN_HAND);
+        List<Orangutan> orangutans = level.m_45976_(Orangutan.class, new AABB(BlockPos.f_121853_).m_82400_(8));
+        assertEquals(2, orangutans.size());
+        assertTrue(orangutans.get(1).m_6162_());
+    }
+
+    /** Job 16: the headless mule hunts players and hits with its own damage. */
+    @Test
+    void headlessMuleTargetsPlayers() {
+        ServerLevel level = TestGame.overworld();
+        HeadlessMule mule = ModEntities.HEADLESS_MULE.get().m_20615_(level);
+        level.m_7967_(mule);
+        ServerPlayer player = TestGame.player(level, new BlockPos(3, 0, 0));
+        Goal target = goal(mule.f_21346_, NearestAttackableTargetGoal.class);
+        assertTrue(target.m_8036_());
+        target.m_8056_();
+        assertSame(player, mule.m_5448_());
+        assertEquals(6.0D, mule.m_21133_(Attributes.f_22281_));
+    }
+
+    /** Job 17: each spawn egg used on a block creates its own type above it. */
+    @Test
+    void spawnEggsSpawnTheirMobs() {
+        ServerLevel level = TestGame.overworld();
+        ServerPlayer player = TestGame.player(level, BlockPos.f_121853_);
+        BlockPos ground = new BlockPos(0, 63, 0);
+        level.m_46597_(ground, Blocks.f_50440_.m_49966_());
+        for (RegistryObject<Item> egg : ModItems.ITEMS.getEntries()) {
+            if (egg.get() instanceof ForgeSpawnEggItem) {
+                TestGame.useOn(player, new ItemStack(egg.get()), ground, Direction.UP);
+            }
+        }
+        List<EntityType<?>> spawned = level.m_45976_(Mob.class, new AABB(ground.m_7494_())).stream().map(Entity::m_6095_).toList();
+        assertEquals(9, spawned.size());
+        assertEquals(Set.copyOf(ModEntities.ENTITY_TYPES.getEntries().stream().map(RegistryObject::get).toList()), Set.copyOf(spawned));
+    }
+
+    static Goal goal(GoalSelector selector, Class<?> type) {
+        return selector.m_148105_().stream().map(WrappedGoal::m_26015_).filter(type::isInstance).findFirst().orElseThrow();
+    }
+}
