@@ -50,7 +50,6 @@ public enum Direction {
     public enum Axis {
         X, Y, Z;
 
-        public boolean m_122479_() { return this != Y; }
         public String m_7912_() { return name().toLowerCase(); }
         @Override public String toString() { return m_7912_(); }
     }

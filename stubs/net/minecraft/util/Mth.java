@@ -17,5 +17,4 @@ public class Mth {
         return f;
     }
     public static float m_216283_(RandomSource random, float min, float max) { return random.m_188501_() * (max - min) + min; }
-    public static int m_216271_(RandomSource random, int min, int max) { return random.m_188503_(max - min + 1) + min; }
 }

@@ -54,8 +54,6 @@ public abstract class Entity {
 
     public UUID m_20148_() { return uuid; }
     public EntityType<?> m_6095_() { return f_19847_; }
-    public RandomSource m_217043_() { return f_19796_; }
-    public SynchedEntityData m_20088_() { return f_19804_; }
 
     public double m_20185_() { return position.f_82479_; }
     public double m_20186_() { return position.f_82480_; }
@@ -79,9 +77,7 @@ public abstract class Entity {
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { this.deltaMovement = motion; }
     public float m_146908_() { return yRot; }
-    public void m_146922_(float yRot) { this.yRot = yRot; }
     public float m_146909_() { return xRot; }
-    public void m_146926_(float xRot) { this.xRot = xRot; }
 
     public Vec3 m_20252_(float partialTick) {
         double pitch = xRot * Math.PI / 180.0D, yaw = -yRot * Math.PI / 180.0D;

@@ -29,7 +29,6 @@ public class EntityType<T extends Entity> {
     public static ResourceLocation m_20613_(EntityType<?> type) { return ForgeRegistries.ENTITY_TYPES.getKey(type); }
 
     public T m_20615_(Level level) { return f_20535_.m_20721_(this, level); }
-    public MobCategory m_20674_() { return f_20536_; }
     public EntityDimensions m_20680_() { return f_20541_; }
 
     @Override public String toString() { return String.valueOf(m_20613_(this)); }

@@ -48,7 +48,6 @@ public abstract class Mob extends LivingEntity {
 
     public PathNavigation m_21573_() { return f_21344_; }
     public MoveControl m_21566_() { return f_21342_; }
-    public LookControl m_21563_() { return f_21365_; }
 
     public LivingEntity m_5448_() { return f_21362_; }
     public void m_6710_(LivingEntity target) { this.f_21362_ = target; }

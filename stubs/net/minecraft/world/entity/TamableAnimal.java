@@ -19,7 +19,6 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean m_21824_() { return tame; }
     public void m_7105_(boolean tame) { this.tame = tame; }
-    public UUID m_21805_() { return ownerUUID; }
     public void m_21816_(UUID uuid) { this.ownerUUID = uuid; }
 
     public void m_21828_(Player player) {
@@ -30,6 +29,4 @@ public abstract class TamableAnimal extends Animal {
     public boolean m_21830_(LivingEntity entity) { return entity.m_20148_().equals(ownerUUID); }
     public boolean m_21825_() { return orderedToSit; }
     public void m_21839_(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
-    public boolean m_21827_() { return inSittingPose; }
-    public void m_21837_(boolean inSittingPose) { this.inSittingPose = inSittingPose; }
 }

@@ -10,6 +10,4 @@ public class FoodData {
         this.saturationLevel = Math.min(this.saturationLevel + nutrition * saturationModifier * 2.0F, this.foodLevel);
     }
 
-    public int m_38702_() { return foodLevel; }
-    public void m_38705_(int foodLevel) { this.foodLevel = foodLevel; }
 }

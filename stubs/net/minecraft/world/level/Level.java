@@ -48,7 +48,6 @@ public abstract class Level implements LevelAccessor {
     public ResourceKey<Level> m_46472_() { return dimension; }
     public DimensionType m_6042_() { return dimensionType; }
     public WorldBorder m_6857_() { return worldBorder; }
-    public RandomSource m_213780_() { return f_46441_; }
     public int m_141937_() { return dimensionType.minY(); }
     public int m_141928_() { return dimensionType.height(); }
 
@@ -89,7 +88,6 @@ public abstract class Level implements LevelAccessor {
         return entities.stream().filter(clazz::isInstance).map(clazz::cast).filter(e -> box.m_82390_(e.m_20182_())).toList();
     }
 
-    public long m_46468_() { return dayTime; }
     public boolean m_46461_() { return Math.floorMod(dayTime, 24000L) < 13000L; }
     public boolean m_46462_() { return !m_46461_(); }
 

@@ -17,7 +17,5 @@ public class ItemEntity extends Entity {
     }
 
     public ItemStack m_32055_() { return item; }
-    public void m_32045_(ItemStack stack) { this.item = stack; }
     public boolean m_32063_() { return pickupDelay > 0; }
-    public void m_32010_(int delay) { this.pickupDelay = delay; }
 }

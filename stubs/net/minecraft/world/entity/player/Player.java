@@ -32,8 +32,6 @@ public abstract class Player extends LivingEntity {
 
     public Abilities m_150110_() { return f_36077_; }
     public Inventory m_150109_() { return f_36093_; }
-    public FoodData m_36324_() { return f_36097_; }
-    public GameProfile m_36316_() { return f_36084_; }
 
     @Override
     public ItemStack m_6844_(EquipmentSlot slot) {

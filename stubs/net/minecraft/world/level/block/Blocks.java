@@ -10,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Blocks {
     public static final Block f_50016_ = register("air", new Block(Properties.m_60939_(Material.f_76296_).m_60910_()));
     public static final Block f_49990_ = register("water", new Block(Properties.m_60939_(Material.f_76305_).m_60910_()));
-    public static final Block f_50069_ = register("stone", new Block(Properties.m_60939_(Material.f_76278_).m_60913_(1.5F, 6.0F)));
     public static final Block f_50440_ = register("grass_block", new Block(Properties.m_60939_(Material.f_76278_)));
     public static final Block f_50493_ = register("dirt", new Block(Properties.m_60939_(Material.f_76278_)));
     public static final Block f_50093_ = register("farmland", new Block(Properties.m_60939_(Material.f_76278_)));

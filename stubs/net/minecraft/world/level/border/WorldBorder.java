@@ -10,7 +10,6 @@ public class WorldBorder {
     public double m_61956_() { return -size / 2; }
     public double m_61957_() { return size / 2; }
     public double m_61958_() { return size / 2; }
-    public void m_61917_(double size) { this.size = size; }
 
     public boolean m_61937_(BlockPos pos) {
         return pos.m_123341_() + 1 > m_61955_() && pos.m_123341_() < m_61957_() && pos.m_123343_() + 1 > m_61956_() && pos.m_123343_() < m_61958_();

@@ -7,7 +7,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class GameEvent {
     public static final GameEvent f_157792_ = new GameEvent("block_change");
     public static final GameEvent f_157806_ = new GameEvent("eat");
-    public static final GameEvent f_157810_ = new GameEvent("entity_place");
     private final String name;
 
     public GameEvent(String name) {

@@ -11,16 +11,6 @@ public class AttributeSupplier {
         this.instances = Map.copyOf(instances);
     }
 
-    public double m_22245_(Attribute attribute) {
-        Double value = instances.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-        }
-        return value;
-    }
-
-    public boolean m_22258_(Attribute attribute) { return instances.containsKey(attribute); }
-
     public Map<Attribute, Double> values() { return instances; }
 
     public static class Builder {
