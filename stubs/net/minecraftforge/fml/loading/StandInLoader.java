@@ -2,18 +2,14 @@
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -22,20 +18,28 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.loot.LootModifierManager;
@@ -51,79 +55,65 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryManager;
 
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
 public final class StandInLoader {
     private static String modId;
+    private static Path classes;
     private static boolean registered;
     private static boolean loaded;
     private static final Map<CreativeModeTab, List<ItemStack>> TABS = new LinkedHashMap<>();
+    private static Map<EntityType<?>, EntityRenderer<?>> renderers;
     private static Map<ResourceLocation, IGlobalLootModifier> lootModifiers;
-
-    private StandInLoader() {
-    }
 
     public static void main(String[] args) throws IOException {
         if (args.length > 0 && args[0].equals("data")) {
             register();
-            Path out = Path.of("target/generated");
-            GatherDataEvent.run(modBus(), out);
-            System.out.println("Data run written to " + out.toAbsolutePath());
+            GatherDataEvent.run(modBus(), Path.of("target/generated"));
+            System.out.println("Data run written to target/generated");
         } else {
             load();
             report();
         }
     }
 
-    public static IEventBus modBus() { return FMLJavaModLoadingContext.get().getModEventBus(); }
+    static IEventBus modBus() { return FMLJavaModLoadingContext.get().getModEventBus(); }
 
-    /** Steps 1 to 3 up to the registries: finds and constructs the mod, then fires the registry events. */
+    /** Finds the mod and its subscribers in the mod's classes, constructs it, then fires the registry events. */
     public static synchronized void register() {
         if (registered) {
             return;
         }
         registered = true;
-        modId = readModId();
-        Path classes = classesFolder();
-        Class<?> modClass = null;
-        List<Class<?>> subscribers = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(classes)) {
-            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                String name = classes.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
-                Class<?> cls;
-                try {
-                    cls = Class.forName(name, false, StandInLoader.class.getClassLoader());
-                } catch (Throwable t) {
-                    continue;
-                }
-                Mod mod = cls.getAnnotation(Mod.class);
-                if (mod != null && mod.value().equals(modId)) {
-                    modClass = cls;
-                }
-                Mod.EventBusSubscriber sub = cls.getAnnotation(Mod.EventBusSubscriber.class);
-                if (sub != null && sub.modid().equals(modId)) {
-                    subscribers.add(cls);
+        try {
+            classes = Path.of(StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(classes.resolve("META-INF/mods.toml")));
+            modId = m.find() ? m.group(1) : null;
+            Object mod = null;
+            try (Stream<Path> files = Files.walk(classes)) {
+                for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                    Class<?> cls = Class.forName(classes.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", ""), false, StandInLoader.class.getClassLoader());
+                    Mod.EventBusSubscriber sub = cls.getAnnotation(Mod.EventBusSubscriber.class);
+                    if (sub != null && sub.modid().equals(modId)) {
+                        (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus() : MinecraftForge.EVENT_BUS).register(cls);
+                    }
+                    if (cls.isAnnotationPresent(Mod.class) && cls.getAnnotation(Mod.class).value().equals(modId)) {
+                        mod = cls.getDeclaredConstructor().newInstance();
+                    }
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        if (modClass == null) {
-            throw new IllegalStateException("No @Mod class for mod id " + modId + " in " + classes);
-        }
-        try {
-            modClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Failed to construct mod " + modId, e);
-        }
-        for (Class<?> sub : subscribers) {
-            boolean modBus = sub.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
-            (modBus ? modBus() : MinecraftForge.EVENT_BUS).register(sub);
+            if (mod == null) {
+                throw new IllegalStateException("No @Mod class for mod id " + modId + " in " + classes);
+            }
+        } catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException("Failed to load mod " + modId, e);
         }
         for (IForgeRegistry<?> registry : RegistryManager.ACTIVE.registries()) {
             modBus().post(new RegisterEvent(registry.getRegistryKey()));
         }
     }
 
-    /** The whole start: registries, setup, attributes, tabs, the client's layers and renderers, loot modifiers. */
+    /** The whole start: registries, setup, attributes, tabs, the client's layers, setup and renderers, loot modifiers. */
     public static synchronized void load() {
         if (loaded) {
             return;
@@ -139,25 +129,28 @@ public final class StandInLoader {
             modBus().post(event);
             TABS.put(tab, event.getEntries());
         }
-        ClientStart.start(modBus());
+        Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+        modBus().post(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+        FMLClientSetupEvent client = new FMLClientSetupEvent();
+        modBus().post(client);
+        client.runEnqueuedWork();
+        renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(new EntityModelSet(layers)));
         lootModifiers = LootModifierManager.load();
     }
 
     public static Map<CreativeModeTab, List<ItemStack>> tabs() { return TABS; }
+    public static Map<EntityType<?>, EntityRenderer<?>> renderers() { return renderers; }
     public static Map<ResourceLocation, IGlobalLootModifier> lootModifiers() { return lootModifiers; }
-    public static Map<EntityType<?>, net.minecraft.client.renderer.entity.EntityRenderer<?>> renderers() { return ClientStart.renderers(); }
 
-    /** A new server with the overworld and every dimension that the mod's data declares. */
+    /** A new server with the overworld and every dimension of the mod's data, typed from its dimension_type file. */
     public static MinecraftServer newServer() {
         MinecraftServer server = new MinecraftServer();
         server.createLevel(Level.f_46428_, DimensionType.OVERWORLD, 0L);
-        Path dimensions = classesFolder().resolve("data/" + modId + "/dimension");
-        try (Stream<Path> files = Files.list(dimensions)) {
+        try (Stream<Path> files = Files.list(classes.resolve("data/" + modId + "/dimension"))) {
             for (Path file : (Iterable<Path>) files::iterator) {
-                String name = file.getFileName().toString().replaceAll("\\.json$", "");
-                ResourceLocation type = new ResourceLocation(readJson(file).get("type").getAsString());
-                JsonObject t = readJson(classesFolder().resolve("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json"));
-                server.createLevel(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(modId, name)),
+                ResourceLocation type = new ResourceLocation(json(file).get("type").getAsString());
+                JsonObject t = json(classes.resolve("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json"));
+                server.createLevel(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(modId, file.getFileName().toString().replace(".json", ""))),
                         new DimensionType(t.get("coordinate_scale").getAsDouble(), t.get("min_y").getAsInt(), t.get("height").getAsInt()), 0L);
             }
         } catch (IOException e) {
@@ -166,56 +159,36 @@ public final class StandInLoader {
         return server;
     }
 
+    private static JsonObject json(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    @SuppressWarnings({ "unchecked", "rawtypes" })
     private static void report() {
         MinecraftServer server = newServer();
-        System.out.println("Mod " + modId + " loaded.");
         for (IForgeRegistry<?> registry : RegistryManager.ACTIVE.registries()) {
-            List<String> ids = registry.getEntries().stream().map(e -> e.getKey().m_135782_())
-                    .filter(id -> id.m_135827_().equals(modId)).map(ResourceLocation::toString).toList();
+            List<String> ids = registry.getEntries().stream().map(e -> e.getKey().m_135782_().toString()).filter(id -> id.startsWith(modId + ":")).toList();
             System.out.println("Registry " + registry.getRegistryKey().m_135782_() + " (" + ids.size() + "): " + String.join(", ", ids));
         }
         TABS.forEach((tab, items) -> System.out.println("Tab " + tab + ": " + items.stream().map(s -> s.m_41720_().toString()).toList()));
-        for (Map.Entry<EntityType<? extends LivingEntity>, AttributeSupplier> e : DefaultAttributes.FORGE_ATTRIBUTES.entrySet()) {
-            ResourceLocation id = EntityType.m_20613_(e.getKey());
-            if (id.m_135827_().equals(modId)) {
+        DefaultAttributes.FORGE_ATTRIBUTES.forEach((type, attributes) -> {
+            if (type.toString().startsWith(modId + ":")) {
                 Map<String, Double> values = new LinkedHashMap<>();
-                e.getValue().values().forEach((a, v) -> values.put(a.m_22087_(), v));
-                System.out.println("Entity " + id + ": spawn placement " + SpawnPlacements.m_21752_(e.getKey()) + " on "
-                        + SpawnPlacements.m_21765_(e.getKey()) + ", attributes " + values);
+                attributes.values().forEach((a, v) -> values.put(a.m_22087_(), v));
+                System.out.println("Entity " + type + ": spawn placement " + SpawnPlacements.m_21752_(type) + " on " + SpawnPlacements.m_21765_(type) + ", attributes " + values);
             }
-        }
-        ClientStart.report(server.m_129783_());
+        });
+        renderers.forEach((type, renderer) -> System.out.println("Renderer " + type + ": " + renderer.getClass().getSimpleName() + ", model "
+                + (renderer instanceof GeoEntityRenderer<?> geo ? geo.getGeoModel() : ((LivingEntityRenderer<?, ?>) renderer).m_7200_()).getClass().getSimpleName()
+                + ", texture " + ((EntityRenderer) renderer).m_5478_(type.m_20615_(server.m_129783_()))));
+        RegistryManager.ACTIVE.getRegistry(Registries.f_256747_).getEntries().forEach(e -> {
+            RenderType layer = ItemBlockRenderTypes.m_109282_(e.getValue().m_49966_());
+            if (layer != RenderType.m_110451_()) {
+                System.out.println("Render layer " + e.getKey().m_135782_() + ": " + layer);
+            }
+        });
         lootModifiers.forEach((id, modifier) -> System.out.println("Loot modifier " + id + ": " + modifier.getClass().getSimpleName() + " "
                 + IGlobalLootModifier.DIRECT_CODEC.encodeStart(JsonOps.INSTANCE, modifier).getOrThrow(false, e -> { })));
         server.m_129785_().forEach(level -> System.out.println("Level " + level.m_46472_().m_135782_() + ": " + level.m_6042_()));
-    }
-
-    private static String readModId() {
-        try (InputStream in = StandInLoader.class.getClassLoader().getResourceAsStream("META-INF/mods.toml")) {
-            if (in == null) {
-                throw new IllegalStateException("META-INF/mods.toml not found");
-            }
-            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            if (!m.find()) {
-                throw new IllegalStateException("No modId in META-INF/mods.toml");
-            }
-            return m.group(1);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static Path classesFolder() {
-        try {
-            return Path.of(StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-        } catch (URISyntaxException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonObject readJson(Path file) throws IOException {
-        try (Reader reader = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
-        }
     }
 }
