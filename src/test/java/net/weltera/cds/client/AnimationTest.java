@@ -15,11 +15,12 @@ import net.weltera.cds.entity.client.model.HeadlessMuleModel;
 import net.weltera.cds.entity.client.model.PiranhaModel;
 import net.weltera.cds.entity.custom.primates.Tarsier;
 import org.junit.jupiter.api.Test;
+import software.bernie.geckolib.animatable.GeoEntity;
 import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.core.animation.AnimationState;
 
 /** Models swing their parts with the walk; the tarsier's controller plays what it is doing. */
-class AnimationTest {
+public class AnimationTest {
 
     @Test
     void piranhaAndMuleSwingTheirParts() {
@@ -52,14 +53,18 @@ class AnimationTest {
         assertEquals("animation.tarsier.walk", played(tarsier, true));
     }
 
-    /** Runs the tarsier's controller once and returns what it plays, checking the animation file has it. */
     private static String played(Tarsier tarsier, boolean moving) {
-        AnimationController<Tarsier> controller = tarsier.getAnimatableInstanceCache().<Tarsier>getManagerForId(0)
+        return played(tarsier, "tarsier", moving);
+    }
+
+    /** Runs the mob's controller once and returns what it plays, checking the animation file has it. */
+    public static String played(GeoEntity mob, String file, boolean moving) {
+        AnimationController<GeoEntity> controller = mob.getAnimatableInstanceCache().<GeoEntity>getManagerForId(0)
                 .getAnimationControllers().get("controller");
-        controller.process(new AnimationState<>(tarsier, 0.0F, 0.0F, 0.0F, moving));
+        controller.process(new AnimationState<>(mob, 0.0F, 0.0F, 0.0F, moving));
         String name = controller.getCurrentRawAnimation().getAnimationStages().get(0).animationName();
-        InputStreamReader file = new InputStreamReader(AnimationTest.class.getResourceAsStream("/assets/cds/animations/tarsier.animation.json"));
-        assertTrue(JsonParser.parseReader(file).getAsJsonObject().getAsJsonObject("animations").has(name), name);
+        InputStreamReader json = new InputStreamReader(AnimationTest.class.getResourceAsStream("/assets/cds/animations/" + file + ".animation.json"));
+        assertTrue(JsonParser.parseReader(json).getAsJsonObject().getAsJsonObject("animations").has(name), name);
         return name;
     }
 }

@@ -32,6 +32,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.RegistryObject;
 import net.weltera.cds.TestGame;
+import net.weltera.cds.client.AnimationTest;
 import net.weltera.cds.entity.custom.fantasy.HeadlessMule;
 import net.weltera.cds.entity.custom.primates.Orangutan;
 import net.weltera.cds.goals.SleepingGoal;
@@ -62,10 +63,12 @@ class MobsTest {
         assertTrue(sleeping.m_8036_());
         sleeping.m_8056_();
         assertTrue(orangutan.m_5803_());
+        assertEquals("animation.orangutan.sleep", AnimationTest.played(orangutan, "orangutan", true));
         level.m_8615_(30000L);
         assertFalse(sleeping.m_8045_());
         sleeping.m_8041_();
         assertFalse(orangutan.m_5803_());
+        assertEquals("animation.orangutan.walk", AnimationTest.played(orangutan, "orangutan", true));
 
         ServerPlayer player = TestGame.player(level, BlockPos.f_121853_);
         player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.ORANGUTAN_SPAWN_EGG.get()));
