@@ -37,18 +37,15 @@ public class CDSPortalBlock extends Block {
     }
 
     /**
-     * Fills the air opening round pos with portal blocks when a closed frame of durian leaves
-     * holds it: from 2 wide and 3 tall up to 21 by 21, along X first, then Z. Otherwise nothing
+     * Fills the air opening round pos with portal blocks when durian leaves close it on all four
+     * sides: from 2 wide and 3 tall up to 21 by 21, along X first, then Z. Otherwise nothing
      * changes and this returns false.
      */
     public static boolean trySpawnPortal(Level level, BlockPos pos) {
-        if (!level.m_46859_(pos)) {
-            return false;
-        }
         for (Direction.Axis axis : new Direction.Axis[] { Direction.Axis.X, Direction.Axis.Z }) {
             Direction right = Direction.m_122390_(Direction.AxisDirection.POSITIVE, axis);
+            // Bottom left corner of the opening, then its size
             BlockPos corner = pos;
-            // Bottom left corner of the opening
             for (int i = 0; i < 21 && level.m_46859_(corner.m_7495_()); i++) {
                 corner = corner.m_7495_();
             }
@@ -56,14 +53,29 @@ public class CDSPortalBlock extends Block {
                 corner = corner.m_5484_(right, -1);
             }
             int width = 0;
+            int height = 0;
             while (width <= 21 && level.m_46859_(corner.m_5484_(right, width))) {
                 width++;
             }
-            int height = 0;
             while (height <= 21 && level.m_46859_(corner.m_7918_(0, height, 0))) {
                 height++;
             }
-            if (width >= 2 && width <= 21 && height >= 3 && height <= 21 && isFramed(level, corner, right, width, height)) {
+            if (width < 2 || width > 21 || height < 3 || height > 21) {
+                continue;
+            }
+            boolean framed = true;
+            for (int x = -1; x <= width; x++) {
+                for (int y = -1; y <= height; y++) {
+                    boolean side = x == -1 || x == width;
+                    boolean end = y == -1 || y == height;
+                    BlockState found = level.m_8055_(corner.m_5484_(right, x).m_7918_(0, y, 0));
+                    // The frame's corners may be anything
+                    if (!(side && end) && (side || end ? !found.m_60713_(ModBlocks.DURIAN_LEAVES.get()) : !found.m_60795_())) {
+                        framed = false;
+                    }
+                }
+            }
+            if (framed) {
                 BlockState portal = ModBlocks.NETHER_PORTAL.get().m_49966_().m_61124_(AXIS, axis);
                 for (int x = 0; x < width; x++) {
                     for (int y = 0; y < height; y++) {
@@ -74,31 +86,6 @@ public class CDSPortalBlock extends Block {
             }
         }
         return false;
-    }
-
-    /**
-     * The whole opening is air, and leaves close it on all four sides.
-     */
-    private static boolean isFramed(Level level, BlockPos corner, Direction right, int width, int height) {
-        Block frame = ModBlocks.DURIAN_LEAVES.get();
-        for (int x = 0; x < width; x++) {
-            BlockPos column = corner.m_5484_(right, x);
-            if (!level.m_8055_(column.m_7495_()).m_60713_(frame) || !level.m_8055_(column.m_7918_(0, height, 0)).m_60713_(frame)) {
-                return false;
-            }
-            for (int y = 0; y < height; y++) {
-                if (!level.m_46859_(column.m_7918_(0, y, 0))) {
-                    return false;
-                }
-            }
-        }
-        for (int y = 0; y < height; y++) {
-            if (!level.m_8055_(corner.m_5484_(right, -1).m_7918_(0, y, 0)).m_60713_(frame)
-                    || !level.m_8055_(corner.m_5484_(right, width).m_7918_(0, y, 0)).m_60713_(frame)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /**
