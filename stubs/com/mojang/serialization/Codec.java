@@ -1,52 +1,28 @@
-// Stand-in for DataFixerUpper's Codec: decodes and encodes values through DynamicOps.
+// Stand-in for DataFixerUpper's Codec: decodes and encodes values as JSON, the only DynamicOps here.
 package com.mojang.serialization;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.stream.Stream;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 public interface Codec<A> {
-    Codec<String> STRING = new Codec<>() {
-        @Override
-        public <T> DataResult<String> parse(DynamicOps<T> ops, T input) {
-            return ops.getStringValue(input);
-        }
-
-        @Override
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, String input) {
-            return DataResult.success(ops.createString(input));
-        }
-    };
-
-    Codec<Float> FLOAT = new Codec<>() {
-        @Override
-        public <T> DataResult<Float> parse(DynamicOps<T> ops, T input) {
-            return ops.getNumberValue(input).map(Number::floatValue);
-        }
-
-        @Override
-        public <T> DataResult<T> encodeStart(DynamicOps<T> ops, Float input) {
-            return DataResult.success(ops.createNumeric(input));
-        }
-    };
+    Codec<String> STRING = of(json -> json instanceof JsonPrimitive p && p.isString()
+            ? DataResult.success(p.getAsString()) : DataResult.error(() -> "Not a string: " + json), JsonPrimitive::new);
+    Codec<Float> FLOAT = of(json -> json instanceof JsonPrimitive p && p.isNumber()
+            ? DataResult.success(p.getAsFloat()) : DataResult.error(() -> "Not a number: " + json), JsonPrimitive::new);
 
     <T> DataResult<A> parse(DynamicOps<T> ops, T input);
 
     <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input);
 
     default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
-        Codec<A> self = this;
-        return new Codec<>() {
-            @Override
-            public <T> DataResult<S> parse(DynamicOps<T> ops, T input) {
-                return self.parse(ops, input).flatMap(a -> to.apply(a).<S>map(s -> s));
-            }
-
-            @Override
-            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, S input) {
-                return self.encodeStart(ops, from.apply(input));
-            }
-        };
+        return of(json -> parse(JsonOps.INSTANCE, json).flatMap(a -> to.apply(a).map(s -> s)), s -> write(from.apply(s)));
     }
 
     default <S> Codec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
@@ -54,50 +30,17 @@ public interface Codec<A> {
     }
 
     default Codec<List<A>> listOf() {
-        Codec<A> self = this;
-        return new Codec<>() {
-            @Override
-            public <T> DataResult<List<A>> parse(DynamicOps<T> ops, T input) {
-                return ops.getStream(input).flatMap(elements -> {
-                    DataResult<List<A>> result = DataResult.success(new ArrayList<>());
-                    for (T element : elements.toList()) {
-                        result = result.flatMap(list -> self.parse(ops, element).map(a -> {
-                            list.add(a);
-                            return list;
-                        }));
-                    }
-                    return result;
+        return of(json -> json instanceof JsonArray array ? all(array.asList().stream().map(e -> parse(JsonOps.INSTANCE, e)))
+                : DataResult.error(() -> "Not a json array: " + json), list -> {
+                    JsonArray array = new JsonArray();
+                    list.forEach(a -> array.add(write(a)));
+                    return array;
                 });
-            }
-
-            @Override
-            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, List<A> input) {
-                DataResult<List<T>> result = DataResult.success(new ArrayList<>());
-                for (A a : input) {
-                    result = result.flatMap(list -> self.encodeStart(ops, a).map(t -> {
-                        list.add(t);
-                        return list;
-                    }));
-                }
-                return result.map(list -> ops.createList(list.stream()));
-            }
-        };
     }
 
     default MapCodec<A> fieldOf(String name) {
-        Codec<A> self = this;
-        return new MapCodec<>() {
-            @Override
-            public <T> DataResult<A> decode(DynamicOps<T> ops, MapLike<T> input) {
-                T value = input.get(name);
-                return value == null ? DataResult.error(() -> "No key " + name + " in " + input) : self.parse(ops, value);
-            }
-
-            @Override
-            public <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix) {
-                return prefix.add(name, self.encodeStart(ops, input));
-            }
-        };
+        return new MapCodec<A>(input -> input.has(name) ? parse(JsonOps.INSTANCE, input.get(name))
+                : DataResult.error(() -> "No key " + name + " in " + input), (a, prefix) -> prefix.add(name, write(a))) { };
     }
 
     default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends Codec<? extends E>> codec) {
@@ -106,27 +49,42 @@ public interface Codec<A> {
 
     @SuppressWarnings("unchecked")
     default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends Codec<? extends E>> codec) {
-        Codec<A> self = this;
+        MapCodec<A> key = fieldOf(typeKey);
+        return new MapCodec<E>(input -> key.decode(input).flatMap(k -> codec.apply(k) instanceof MapCodec.MapCodecCodec<? extends E> c
+                ? c.codec().decode(input).map(e -> e) : DataResult.error(() -> "Unknown " + typeKey + " " + k)), (e, prefix) -> {
+            A k = type.apply(e);
+            key.encode(k, prefix);
+            ((MapCodec.MapCodecCodec<E>) codec.apply(k)).codec().encode(e, prefix);
+        }) { }.codec();
+    }
+
+    private JsonElement write(A value) {
+        return encodeStart(JsonOps.INSTANCE, value).getOrThrow(false, error -> { });
+    }
+
+    private static <A> Codec<A> of(Function<JsonElement, DataResult<A>> read, Function<A, JsonElement> write) {
         return new Codec<>() {
             @Override
-            public <T> DataResult<E> parse(DynamicOps<T> ops, T input) {
-                return ops.getMap(input).flatMap(map -> {
-                    T key = map.get(typeKey);
-                    if (key == null) {
-                        return DataResult.error(() -> "Input does not contain a key [" + typeKey + "]: " + map);
-                    }
-                    return self.parse(ops, key).flatMap(k -> codec.apply(k) instanceof MapCodec.MapCodecCodec<? extends E> c
-                            ? c.codec().decode(ops, map).<E>map(e -> e)
-                            : DataResult.error(() -> "Unknown " + typeKey + " " + k));
-                });
+            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
+                return read.apply((JsonElement) input);
             }
 
             @Override
-            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, E input) {
-                A k = type.apply(input);
-                MapCodec<E> c = ((MapCodec.MapCodecCodec<E>) codec.apply(k)).codec();
-                return c.encode(input, ops, ops.mapBuilder().add(typeKey, self.encodeStart(ops, k))).build(ops.empty());
+            @SuppressWarnings("unchecked")
+            public <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
+                return DataResult.success((T) write.apply(input));
             }
         };
+    }
+
+    private static <R> DataResult<List<R>> all(Stream<DataResult<R>> results) {
+        DataResult<List<R>> all = DataResult.success(new ArrayList<>());
+        for (DataResult<R> result : results.toList()) {
+            all = all.flatMap(list -> result.map(r -> {
+                list.add(r);
+                return list;
+            }));
+        }
+        return all;
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper's DataResult: a value or an error message.
 package com.mojang.serialization;
 
-import java.util.Optional;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -23,12 +22,8 @@ public final class DataResult<R> {
         return new DataResult<>(null, message);
     }
 
-    public Optional<R> result() {
-        return error == null ? Optional.ofNullable(result) : Optional.empty();
-    }
-
     public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
-        return error == null ? success(function.apply(result)) : error(error);
+        return flatMap(r -> success(function.apply(r)));
     }
 
     public <R2> DataResult<R2> flatMap(Function<? super R, ? extends DataResult<R2>> function) {
@@ -36,11 +31,10 @@ public final class DataResult<R> {
     }
 
     public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
-        if (error == null) {
-            return result;
+        if (error != null) {
+            onError.accept(error.get());
+            throw new RuntimeException(error.get());
         }
-        String message = error.get();
-        onError.accept(message);
-        throw new RuntimeException(message);
+        return result;
     }
 }

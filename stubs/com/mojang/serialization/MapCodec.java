@@ -1,30 +1,35 @@
-// Stand-in for DataFixerUpper's MapCodec: decodes and encodes a value as fields of a map.
+// Stand-in for DataFixerUpper's MapCodec: decodes and encodes a value as fields of a JSON object.
 package com.mojang.serialization;
 
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
+import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-public abstract class MapCodec<A> implements MapDecoder<A> {
-    public abstract <T> RecordBuilder<T> encode(A input, DynamicOps<T> ops, RecordBuilder<T> prefix);
+public abstract class MapCodec<A> {
+    private final Function<JsonObject, DataResult<A>> decoder;
+    private final BiConsumer<A, JsonObject> encoder;
+
+    protected MapCodec(Function<JsonObject, DataResult<A>> decoder, BiConsumer<A, JsonObject> encoder) {
+        this.decoder = decoder;
+        this.encoder = encoder;
+    }
+
+    public DataResult<A> decode(JsonObject input) {
+        return decoder.apply(input);
+    }
+
+    public void encode(A input, JsonObject prefix) {
+        encoder.accept(input, prefix);
+    }
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return RecordCodecBuilder.of(getter, this);
     }
 
     public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
-        MapCodec<A> self = this;
-        return new MapCodec<>() {
-            @Override
-            public <T> DataResult<S> decode(DynamicOps<T> ops, MapLike<T> input) {
-                return self.decode(ops, input).map(to);
-            }
-
-            @Override
-            public <T> RecordBuilder<T> encode(S input, DynamicOps<T> ops, RecordBuilder<T> prefix) {
-                return self.encode(from.apply(input), ops, prefix);
-            }
-        };
+        return new MapCodec<S>(input -> decode(input).map(to), (s, prefix) -> encode(from.apply(s), prefix)) { };
     }
 
     public Codec<A> codec() {
@@ -34,12 +39,15 @@ public abstract class MapCodec<A> implements MapDecoder<A> {
     public record MapCodecCodec<A>(MapCodec<A> codec) implements Codec<A> {
         @Override
         public <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-            return ops.getMap(input).flatMap(map -> codec.decode(ops, map));
+            return input instanceof JsonObject map ? codec.decode(map) : DataResult.error(() -> "Not a JSON object: " + input);
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         public <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) {
-            return codec.encode(input, ops, ops.mapBuilder()).build(ops.empty());
+            JsonObject map = new JsonObject();
+            codec.encode(input, map);
+            return DataResult.success((T) map);
         }
     }
 }

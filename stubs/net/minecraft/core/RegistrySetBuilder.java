@@ -1,24 +1,26 @@
-// Stand-in for Minecraft's RegistrySetBuilder: bootstraps by registry, run when a data provider asks.
+// Stand-in for Minecraft's RegistrySetBuilder: runs its bootstraps when a data provider asks for the values.
 package net.minecraft.core;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.data.worldgen.BootstapContext;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistrySetBuilder {
-    private final Map<ResourceKey<? extends Registry<?>>, RegistryBootstrap<?>> entries = new LinkedHashMap<>();
+    private final List<RegistryBootstrap<?>> bootstraps = new ArrayList<>();
 
     public <T> RegistrySetBuilder m_254916_(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        entries.put(key, bootstrap);
+        bootstraps.add(bootstrap);
         return this;
     }
 
     @SuppressWarnings("unchecked")
     public Map<ResourceKey<?>, Object> bootstrap() {
         Map<ResourceKey<?>, Object> values = new LinkedHashMap<>();
-        entries.values().forEach(bootstrap -> ((RegistryBootstrap<Object>) bootstrap).run((key, value) -> {
+        bootstraps.forEach(bootstrap -> ((RegistryBootstrap<Object>) bootstrap).run((key, value) -> {
             if (values.putIfAbsent(key, value) != null) {
                 throw new IllegalStateException("Duplicate registration for " + key);
             }
@@ -26,7 +28,6 @@ public class RegistrySetBuilder {
         return values;
     }
 
-    @FunctionalInterface
     public interface RegistryBootstrap<T> {
         void run(BootstapContext<T> context);
     }

@@ -24,8 +24,6 @@ public class DataGenerator {
     }
 
     public void m_123917_() throws IOException {
-        for (DataProvider provider : providers) {
-            provider.m_213708_(CachedOutput.f_236016_).join();
-        }
+        providers.forEach(provider -> provider.m_213708_(CachedOutput.f_236016_).join());
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft's DataProvider.
+// Stand-in for Minecraft's DataProvider; saving writes at once.
 package net.minecraft.data;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 
-import com.google.common.hash.Hashing;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
@@ -14,12 +14,12 @@ public interface DataProvider {
     CompletableFuture<?> m_213708_(CachedOutput output);
 
     static CompletableFuture<?> m_253162_(CachedOutput output, JsonElement json, Path path) {
-        byte[] data = new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes(StandardCharsets.UTF_8);
         try {
-            output.m_213871_(path, data, Hashing.sha256().hashBytes(data));
-            return CompletableFuture.completedFuture(null);
+            Files.createDirectories(path.getParent());
+            Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
         } catch (IOException e) {
-            return CompletableFuture.failedFuture(e);
+            throw new UncheckedIOException(e);
         }
+        return CompletableFuture.completedFuture(null);
     }
 }

@@ -3,12 +3,5 @@ package net.minecraft.data;
 
 import java.nio.file.Path;
 
-public class PackOutput {
-    private final Path outputFolder;
-
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
-
-    public Path m_245114_() { return outputFolder; }
+public record PackOutput(Path m_245114_) {
 }

@@ -1,16 +1,13 @@
-// Stand-in for Forge's DatapackBuiltinEntriesProvider: writes the given mods' bootstrapped entries as plain JSON.
+// Stand-in for Forge's DatapackBuiltinEntriesProvider: writes the given mods' bootstrapped entries as JSON.
 package net.minecraftforge.common.data;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -20,6 +17,7 @@ import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -42,26 +40,23 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
-        List<CompletableFuture<?>> writes = new ArrayList<>();
-        datapackEntriesBuilder.bootstrap().forEach((key, value) -> {
-            ResourceLocation id = key.m_135782_();
-            if (modIds.contains(id.m_135827_())) {
-                writes.add(DataProvider.m_253162_(cache, json(value), output.m_245114_().resolve("data/" + id.m_135827_()
-                        + "/" + key.registry().m_135815_() + "/" + id.m_135815_() + ".json")));
+        try {
+            for (Map.Entry<ResourceKey<?>, Object> entry : datapackEntriesBuilder.bootstrap().entrySet()) {
+                ResourceLocation id = entry.getKey().m_135782_();
+                if (modIds.contains(id.m_135827_())) {
+                    DataProvider.m_253162_(cache, json(entry.getValue()), output.m_245114_().resolve("data/" + id.m_135827_()
+                            + "/" + entry.getKey().registry().m_135815_() + "/" + id.m_135815_() + ".json"));
+                }
             }
-        });
-        return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return CompletableFuture.completedFuture(null);
     }
 
-    private static JsonElement json(Object value) {
-        if (value == null) {
-            return JsonNull.INSTANCE;
-        }
+    private static JsonElement json(Object value) throws IllegalAccessException {
         if (value instanceof Number number) {
             return new JsonPrimitive(number);
-        }
-        if (value instanceof Boolean bool) {
-            return new JsonPrimitive(bool);
         }
         if (value instanceof Feature<?>) {
             return new JsonPrimitive(value.toString());
@@ -84,17 +79,9 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
             if (!(value instanceof FeatureConfiguration)) {
                 json.addProperty("type", "minecraft:" + snakeCase(value.getClass().getSimpleName()));
             }
-            for (Class<?> c = value.getClass(); c != Object.class; c = c.getSuperclass()) {
-                for (Field field : c.getDeclaredFields()) {
-                    if (!Modifier.isStatic(field.getModifiers())) {
-                        field.setAccessible(true);
-                        try {
-                            json.add(snakeCase(field.getName()), json(field.get(value)));
-                        } catch (IllegalAccessException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
-                }
+            for (Field field : value.getClass().getDeclaredFields()) {
+                field.setAccessible(true);
+                json.add(snakeCase(field.getName()), json(field.get(value)));
             }
         }
         return json;

@@ -8,8 +8,8 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public class LootTableIdCondition implements LootItemCondition {
-    public static final Codec<LootTableIdCondition> CODEC = Codec.STRING.xmap(ResourceLocation::new, ResourceLocation::toString)
-            .fieldOf("loot_table_id").xmap(LootTableIdCondition::new, c -> c.targetLootTableId).codec();
+    public static final Codec<LootTableIdCondition> CODEC = Codec.STRING.fieldOf("loot_table_id")
+            .xmap(id -> new LootTableIdCondition(new ResourceLocation(id)), c -> c.targetLootTableId.toString()).codec();
     private final ResourceLocation targetLootTableId;
 
     private LootTableIdCondition(ResourceLocation targetLootTableId) {

@@ -35,9 +35,9 @@ public abstract class ItemModelProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> m_213708_(CachedOutput cache) {
-        models.clear();
         registerModels();
-        return CompletableFuture.allOf(models.entrySet().stream().map(e -> DataProvider.m_253162_(cache, e.getValue().toJson(),
-                output.m_245114_().resolve("assets/" + modid + "/models/item/" + e.getKey() + ".json"))).toArray(CompletableFuture[]::new));
+        models.forEach((name, model) -> DataProvider.m_253162_(cache, model.json,
+                output.m_245114_().resolve("assets/" + modid + "/models/item/" + name + ".json")));
+        return CompletableFuture.completedFuture(null);
     }
 }

@@ -3,10 +3,5 @@ package net.minecraft.world.level.levelgen.feature.configurations;
 
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 
-public class SimpleBlockConfiguration implements FeatureConfiguration {
-    private final BlockStateProvider toPlace;
-
-    public SimpleBlockConfiguration(BlockStateProvider toPlace) {
-        this.toPlace = toPlace;
-    }
+public record SimpleBlockConfiguration(BlockStateProvider toPlace) implements FeatureConfiguration {
 }

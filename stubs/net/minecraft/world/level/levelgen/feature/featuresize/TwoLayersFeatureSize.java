@@ -1,14 +1,5 @@
 // Stand-in for Minecraft's TwoLayersFeatureSize.
 package net.minecraft.world.level.levelgen.feature.featuresize;
 
-public class TwoLayersFeatureSize extends FeatureSize {
-    private final int limit;
-    private final int lowerSize;
-    private final int upperSize;
-
-    public TwoLayersFeatureSize(int limit, int lowerSize, int upperSize) {
-        this.limit = limit;
-        this.lowerSize = lowerSize;
-        this.upperSize = upperSize;
-    }
+public record TwoLayersFeatureSize(int limit, int lowerSize, int upperSize) implements FeatureSize {
 }

@@ -3,11 +3,5 @@ package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import net.minecraft.util.valueproviders.ConstantInt;
 
-public class BlobFoliagePlacer extends FoliagePlacer {
-    private final int height;
-
-    public BlobFoliagePlacer(ConstantInt radius, ConstantInt offset, int height) {
-        super(radius, offset);
-        this.height = height;
-    }
+public record BlobFoliagePlacer(ConstantInt radius, ConstantInt offset, int height) implements FoliagePlacer {
 }

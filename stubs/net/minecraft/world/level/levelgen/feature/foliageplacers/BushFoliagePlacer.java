@@ -3,8 +3,5 @@ package net.minecraft.world.level.levelgen.feature.foliageplacers;
 
 import net.minecraft.util.valueproviders.ConstantInt;
 
-public class BushFoliagePlacer extends BlobFoliagePlacer {
-    public BushFoliagePlacer(ConstantInt radius, ConstantInt offset, int height) {
-        super(radius, offset, height);
-    }
+public record BushFoliagePlacer(ConstantInt radius, ConstantInt offset, int height) implements FoliagePlacer {
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's ForkingTrunkPlacer.
+// Stand-in for Minecraft's ForkingTrunkPlacer: a base height and two random additions.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class ForkingTrunkPlacer extends TrunkPlacer {
-    public ForkingTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
-        super(baseHeight, heightRandA, heightRandB);
-    }
+public record ForkingTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) implements TrunkPlacer {
 }

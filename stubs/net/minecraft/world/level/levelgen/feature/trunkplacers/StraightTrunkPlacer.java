@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's StraightTrunkPlacer.
+// Stand-in for Minecraft's StraightTrunkPlacer: a base height and two random additions.
 package net.minecraft.world.level.levelgen.feature.trunkplacers;
 
-public class StraightTrunkPlacer extends TrunkPlacer {
-    public StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) {
-        super(baseHeight, heightRandA, heightRandB);
-    }
+public record StraightTrunkPlacer(int baseHeight, int heightRandA, int heightRandB) implements TrunkPlacer {
 }
