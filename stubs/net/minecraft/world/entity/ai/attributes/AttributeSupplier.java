@@ -8,7 +8,7 @@ public class AttributeSupplier {
     private final Map<Attribute, Double> instances;
 
     AttributeSupplier(Map<Attribute, Double> instances) {
-        this.instances = Map.copyOf(instances);
+        this.instances = new LinkedHashMap<>(instances);
     }
 
     public Map<Attribute, Double> values() { return instances; }
