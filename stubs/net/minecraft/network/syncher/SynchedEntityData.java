@@ -9,11 +9,9 @@ import net.minecraft.world.entity.Entity;
 
 public class SynchedEntityData {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
-    private final Entity entity;
     private final Map<Integer, Object> items = new HashMap<>();
 
     public SynchedEntityData(Entity entity) {
-        this.entity = entity;
     }
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> clazz, EntityDataSerializer<T> serializer) {
@@ -21,16 +19,15 @@ public class SynchedEntityData {
     }
 
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (items.containsKey(key.f_135010_())) {
+        if (items.put(key.f_135010_(), value) != null) {
             throw new IllegalArgumentException("Duplicate id value for " + key.f_135010_() + "!");
         }
-        items.put(key.f_135010_(), value);
     }
 
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> key) {
         if (!items.containsKey(key.f_135010_())) {
-            throw new NullPointerException("Unknown data key " + key.f_135010_() + " for " + entity.getClass().getSimpleName());
+            throw new NullPointerException("Unknown data key " + key.f_135010_());
         }
         return (T) items.get(key.f_135010_());
     }

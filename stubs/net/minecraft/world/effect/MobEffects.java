@@ -2,6 +2,6 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-    public static final MobEffect f_19604_ = new MobEffect("nausea");
-    public static final MobEffect f_19614_ = new MobEffect("poison");
+    public static final MobEffect f_19604_ = new MobEffect();
+    public static final MobEffect f_19614_ = new MobEffect();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion, air, portal cooldown and the level it is in.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import java.util.UUID;
@@ -30,7 +30,6 @@ public abstract class Entity {
     public boolean f_19863_;
     public boolean f_19812_;
     public float f_19859_;
-    public int f_19797_;
     public int f_19839_;
     private Vec3 position = Vec3.f_82478_;
     private Vec3 deltaMovement = Vec3.f_82478_;
@@ -71,8 +70,7 @@ public abstract class Entity {
     public double m_20208_(double scale) { return m_20185_() + (2.0D * f_19796_.m_188500_() - 1.0D) * scale * 0.5D; }
     public double m_20187_() { return m_20186_() + f_19796_.m_188500_(); }
     public double m_20262_(double scale) { return m_20189_() + (2.0D * f_19796_.m_188500_() - 1.0D) * scale * 0.5D; }
-    public double m_20188_() { return m_20186_() + this.m_20192_(); }
-    public float m_20192_() { return f_19847_.m_20680_().f_20378_() * 0.85F; }
+    public double m_20188_() { return m_20186_() + f_19847_.m_20680_().f_20378_() * 0.85F; }
 
     public Vec3 m_20184_() { return deltaMovement; }
     public void m_20256_(Vec3 motion) { this.deltaMovement = motion; }
@@ -87,11 +85,12 @@ public abstract class Entity {
     public EntityDimensions m_6972_(Pose pose) { return f_19847_.m_20680_(); }
     public Pose m_20089_() { return Pose.STANDING; }
     public AABB m_20191_() {
-        float w = m_6972_(m_20089_()).f_20377_() / 2.0F;
-        return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + m_6972_(m_20089_()).f_20378_(), m_20189_() + w);
+        EntityDimensions size = m_6972_(m_20089_());
+        float w = size.f_20377_() / 2.0F;
+        return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + size.f_20378_(), m_20189_() + w);
     }
 
-    /** The stand-in's water is the water block at the entity's feet. */
+    /** Water is the water block at the feet. */
     public boolean m_20069_() { return f_19853_.m_8055_(m_20183_()).m_60713_(Blocks.f_49990_); }
     public boolean m_20072_() { return m_20069_(); }
 
@@ -113,20 +112,14 @@ public abstract class Entity {
 
     public void m_8119_() {
         this.m_6075_();
-        this.m_20101_();
+        BlockPos pos = m_20183_();
+        f_19853_.m_8055_(pos).m_60682_(f_19853_, pos, this);
     }
 
     public void m_6075_() {
         if (f_19839_ > 0) {
             --f_19839_;
         }
-        ++f_19797_;
-    }
-
-    /** Lets the block the entity stands in act on it. */
-    protected void m_20101_() {
-        BlockPos pos = m_20183_();
-        f_19853_.m_8055_(pos).m_60682_(f_19853_, pos, this);
     }
 
     public void m_6123_(Player player) {
@@ -149,7 +142,7 @@ public abstract class Entity {
     public void m_20091_() { this.f_19839_ = this.m_6078_(); }
     public int m_6078_() { return 300; }
 
-    /** Forge's teleporter hook: asks for the arrival and moves the entity into that level. */
+    /** Forge's hook: moves the entity to where the teleporter says. */
     public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
         PortalInfo info = teleporter.getPortalInfo(this, destination, l -> null);
         if (info == null) {
@@ -162,6 +155,4 @@ public abstract class Entity {
         destination.m_7967_(this);
         return this;
     }
-
-    @Override public String toString() { return getClass().getSimpleName() + position; }
 }

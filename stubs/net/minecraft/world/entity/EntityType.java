@@ -8,16 +8,14 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<ItemEntity> f_20461_ = register("item", new EntityType<>((t, l) -> null, MobCategory.MISC, EntityDimensions.m_20395_(0.25F, 0.25F)));
-    public static final EntityType<Player> f_20532_ = register("player", new EntityType<>((t, l) -> null, MobCategory.MISC, EntityDimensions.m_20395_(0.6F, 1.8F)));
+    public static final EntityType<ItemEntity> f_20461_ = register("item", new EntityType<>((t, l) -> null, EntityDimensions.m_20395_(0.25F, 0.25F)));
+    public static final EntityType<Player> f_20532_ = register("player", new EntityType<>((t, l) -> null, EntityDimensions.m_20395_(0.6F, 1.8F)));
 
     private final EntityFactory<T> f_20535_;
-    private final MobCategory f_20536_;
     private final EntityDimensions f_20541_;
 
-    public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions) {
+    EntityType(EntityFactory<T> factory, EntityDimensions dimensions) {
         this.f_20535_ = factory;
-        this.f_20536_ = category;
         this.f_20541_ = dimensions;
     }
 
@@ -26,12 +24,10 @@ public class EntityType<T extends Entity> {
         return type;
     }
 
-    public static ResourceLocation m_20613_(EntityType<?> type) { return ForgeRegistries.ENTITY_TYPES.getKey(type); }
-
     public T m_20615_(Level level) { return f_20535_.m_20721_(this, level); }
     public EntityDimensions m_20680_() { return f_20541_; }
 
-    @Override public String toString() { return String.valueOf(m_20613_(this)); }
+    @Override public String toString() { return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
 
     public interface EntityFactory<T extends Entity> {
         T m_20721_(EntityType<T> type, Level level);
@@ -39,16 +35,14 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> m_20699_(float width, float height) {
@@ -56,6 +50,6 @@ public class EntityType<T extends Entity> {
             return this;
         }
 
-        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, category, dimensions); }
+        public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, dimensions); }
     }
 }

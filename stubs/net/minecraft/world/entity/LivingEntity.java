@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: attributes from its type, health, effects, equipment, eating.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -30,11 +30,9 @@ public abstract class LivingEntity extends Entity {
     public float f_20901_;
     public float f_20902_;
     public float f_20883_;
-    protected boolean f_20899_;
     private float speed;
     private float health;
 
-    @SuppressWarnings("unchecked")
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
         this.attributes = new HashMap<>(DefaultAttributes.m_22297_(type).values());
@@ -86,7 +84,9 @@ public abstract class LivingEntity extends Entity {
     public boolean m_5803_() { return false; }
     public boolean m_6107_() { return this.health <= 0.0F; }
     public boolean m_6040_() { return false; }
-    public void m_6862_(boolean jumping) { this.f_20899_ = jumping; }
+    public void m_6862_(boolean jumping) {
+    }
+
     public float m_6113_() { return speed; }
     public void m_7910_(float speed) { this.speed = speed; }
     protected float m_6121_() { return 1.0F; }
@@ -103,8 +103,7 @@ public abstract class LivingEntity extends Entity {
         if (food != null && !level.f_46443_) {
             for (Map.Entry<MobEffectInstance, Float> e : food.effects()) {
                 if (this.f_19796_.m_188501_() < e.getValue()) {
-                    MobEffectInstance effect = e.getKey();
-                    this.m_7292_(new MobEffectInstance(effect.m_19544_(), effect.m_19557_(), effect.m_19564_()));
+                    this.m_7292_(e.getKey());
                 }
             }
         }
@@ -133,7 +132,7 @@ public abstract class LivingEntity extends Entity {
         this.m_8107_();
     }
 
-    /** Physics and movement are not rebuilt: the stand-in's living step does nothing more. */
+    /** Movement is not rebuilt. */
     public void m_8107_() {
     }
 }

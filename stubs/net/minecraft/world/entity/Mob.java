@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: goal selectors, controls, target, loot pickup and spawn-egg use.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -53,9 +53,8 @@ public abstract class Mob extends LivingEntity {
     public void m_6710_(LivingEntity target) { this.f_21362_ = target; }
 
     public static EquipmentSlot m_147233_(ItemStack stack) { return EquipmentSlot.MAINHAND; }
-    public boolean m_21531_() { return f_21357_; }
     public void m_21553_(boolean canPickUpLoot) { this.f_21357_ = canPickUpLoot; }
-    public boolean m_7066_(ItemStack stack) { return this.m_21531_(); }
+    public boolean m_7066_(ItemStack stack) { return f_21357_; }
 
     protected void m_7581_(ItemEntity itemEntity) {
         this.m_21053_(itemEntity);

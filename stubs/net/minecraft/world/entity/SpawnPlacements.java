@@ -10,29 +10,21 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class SpawnPlacements {
+    private static final Data DEFAULT = new Data(Heightmap.Types.MOTION_BLOCKING, Type.NO_RESTRICTIONS);
     private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new LinkedHashMap<>();
 
     public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightmap, SpawnPredicate<T> predicate) {
-        Data previous = DATA_BY_TYPE.put(type, new Data(heightmap, placement, predicate));
-        if (previous != null) {
+        if (DATA_BY_TYPE.put(type, new Data(heightmap, placement)) != null) {
             throw new IllegalStateException("Duplicate spawn placement for " + type);
         }
     }
 
-    public static Type m_21752_(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Type.NO_RESTRICTIONS : data.placement;
+    public static Type m_21752_(EntityType<?> type) { return DATA_BY_TYPE.getOrDefault(type, DEFAULT).placement(); }
+    public static Heightmap.Types m_21765_(EntityType<?> type) { return DATA_BY_TYPE.getOrDefault(type, DEFAULT).heightMap(); }
+
+    record Data(Heightmap.Types heightMap, Type placement) {
     }
 
-    public static Heightmap.Types m_21765_(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Heightmap.Types.MOTION_BLOCKING : data.heightMap;
-    }
-
-    record Data(Heightmap.Types heightMap, Type placement, SpawnPredicate<?> predicate) {
-    }
-
-    @FunctionalInterface
     public interface SpawnPredicate<T extends Entity> {
         boolean m_217080_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random);
     }

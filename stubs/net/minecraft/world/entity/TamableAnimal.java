@@ -11,19 +11,16 @@ public abstract class TamableAnimal extends Animal {
     private boolean tame;
     private UUID ownerUUID;
     private boolean orderedToSit;
-    private boolean inSittingPose;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
         super(type, level);
     }
 
     public boolean m_21824_() { return tame; }
-    public void m_7105_(boolean tame) { this.tame = tame; }
-    public void m_21816_(UUID uuid) { this.ownerUUID = uuid; }
 
     public void m_21828_(Player player) {
-        this.m_7105_(true);
-        this.m_21816_(player.m_20148_());
+        this.tame = true;
+        this.ownerUUID = player.m_20148_();
     }
 
     public boolean m_21830_(LivingEntity entity) { return entity.m_20148_().equals(ownerUUID); }

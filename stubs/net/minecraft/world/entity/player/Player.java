@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: abilities, inventory (the main hand is its selected slot) and food.
+// Stand-in for Minecraft's Player: the main hand is the selected slot.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -9,21 +9,16 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.food.FoodData;
-import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
     private final Inventory f_36093_ = new Inventory();
     private final Abilities f_36077_ = new Abilities();
-    protected FoodData f_36097_ = new FoodData();
-    private final GameProfile f_36084_;
 
     public Player(Level level, BlockPos pos, float yRot, GameProfile profile) {
         super(EntityType.f_20532_, level);
         this.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, yRot, 0.0F);
-        this.f_36084_ = profile;
     }
 
     public static AttributeSupplier.Builder m_36340_() {
@@ -45,15 +40,6 @@ public abstract class Player extends LivingEntity {
         } else {
             super.m_8061_(slot, stack);
         }
-    }
-
-    @Override
-    public ItemStack m_5584_(Level level, ItemStack stack) {
-        FoodProperties food = stack.getFoodProperties(this);
-        if (food != null) {
-            f_36097_.m_38707_(food.m_38744_(), food.m_38745_());
-        }
-        return super.m_5584_(level, stack);
     }
 
     @Override public int m_6078_() { return 10; }

@@ -4,15 +4,7 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class AttributeSupplier {
-    private final Map<Attribute, Double> instances;
-
-    AttributeSupplier(Map<Attribute, Double> instances) {
-        this.instances = new LinkedHashMap<>(instances);
-    }
-
-    public Map<Attribute, Double> values() { return instances; }
-
+public record AttributeSupplier(Map<Attribute, Double> values) {
     public static class Builder {
         private final Map<Attribute, Double> builder = new LinkedHashMap<>();
 
@@ -23,6 +15,6 @@ public class AttributeSupplier {
             return this;
         }
 
-        public AttributeSupplier m_22265_() { return new AttributeSupplier(builder); }
+        public AttributeSupplier m_22265_() { return new AttributeSupplier(new LinkedHashMap<>(builder)); }
     }
 }

@@ -5,7 +5,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Mob;
 
 public class MoveControl {
-    protected final Mob f_24974_;
     protected double f_24975_;
     protected double f_24976_;
     protected double f_24977_;
@@ -13,7 +12,6 @@ public class MoveControl {
     protected Operation f_24981_ = Operation.WAIT;
 
     public MoveControl(Mob mob) {
-        this.f_24974_ = mob;
     }
 
     public void m_6849_(double x, double y, double z, double speed) {
@@ -21,21 +19,17 @@ public class MoveControl {
         this.f_24976_ = y;
         this.f_24977_ = z;
         this.f_24978_ = speed;
-        if (this.f_24981_ != Operation.JUMPING) {
-            this.f_24981_ = Operation.MOVE_TO;
-        }
+        this.f_24981_ = Operation.MOVE_TO;
     }
 
     public void m_8126_() {
     }
 
     protected float m_24991_(float from, float to, float maxDelta) {
-        float delta = Mth.m_14177_(to - from);
-        delta = Math.max(-maxDelta, Math.min(maxDelta, delta));
-        return from + delta;
+        return from + Math.max(-maxDelta, Math.min(maxDelta, Mth.m_14177_(to - from)));
     }
 
     public enum Operation {
-        WAIT, MOVE_TO, STRAFE, JUMPING
+        WAIT, MOVE_TO
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BreathAirGoal (the AI is not run).
+// Stand-in for Minecraft's BreathAirGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
@@ -6,7 +6,4 @@ import net.minecraft.world.entity.PathfinderMob;
 public class BreathAirGoal extends Goal {
     public BreathAirGoal(PathfinderMob mob) {
     }
-
-    @Override
-    public boolean m_8036_() { return false; }
 }

@@ -6,7 +6,4 @@ import net.minecraft.world.entity.TamableAnimal;
 public class FollowOwnerGoal extends Goal {
     public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
     }
-
-    @Override
-    public boolean m_8036_() { return false; }
 }

@@ -4,9 +4,7 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.EnumSet;
 
 public abstract class Goal {
-    private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
-    public abstract boolean m_8036_();
+    public boolean m_8036_() { return false; }
 
     public boolean m_8045_() { return this.m_8036_(); }
 
@@ -17,11 +15,9 @@ public abstract class Goal {
     }
 
     public void m_7021_(EnumSet<Flag> flags) {
-        this.flags.clear();
-        this.flags.addAll(flags);
     }
 
     public enum Flag {
-        MOVE, LOOK, JUMP, TARGET
+        MOVE, LOOK, JUMP
     }
 }

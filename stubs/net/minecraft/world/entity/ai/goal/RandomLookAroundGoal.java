@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomLookAroundGoal (the AI is not run).
+// Stand-in for Minecraft's RandomLookAroundGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
@@ -6,7 +6,4 @@ import net.minecraft.world.entity.Mob;
 public class RandomLookAroundGoal extends Goal {
     public RandomLookAroundGoal(Mob mob) {
     }
-
-    @Override
-    public boolean m_8036_() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomStrollGoal (pathfinding is not rebuilt).
+// Stand-in for Minecraft's RandomStrollGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
@@ -13,7 +13,4 @@ public class RandomStrollGoal extends Goal {
     public RandomStrollGoal(PathfinderMob mob, double speed, int interval) {
         this.f_25725_ = mob;
     }
-
-    @Override
-    public boolean m_8036_() { return false; }
 }

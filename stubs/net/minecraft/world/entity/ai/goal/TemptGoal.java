@@ -7,7 +7,4 @@ import net.minecraft.world.item.crafting.Ingredient;
 public class TemptGoal extends Goal {
     public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
     }
-
-    @Override
-    public boolean m_8036_() { return false; }
 }

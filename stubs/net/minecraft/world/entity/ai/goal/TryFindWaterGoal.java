@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TryFindWaterGoal (the AI is not run).
+// Stand-in for Minecraft's TryFindWaterGoal.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;
@@ -6,7 +6,4 @@ import net.minecraft.world.entity.PathfinderMob;
 public class TryFindWaterGoal extends Goal {
     public TryFindWaterGoal(PathfinderMob mob) {
     }
-
-    @Override
-    public boolean m_8036_() { return false; }
 }

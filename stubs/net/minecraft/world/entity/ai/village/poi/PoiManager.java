@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoiManager: answers from the level's blocks that a registered POI type matches.
+// Stand-in for Minecraft's PoiManager: finds POIs among the level's blocks.
 package net.minecraft.world.entity.ai.village.poi;
 
 import java.util.function.Predicate;
@@ -30,6 +30,6 @@ public class PoiManager {
     }
 
     public enum Occupancy {
-        HAS_SPACE, IS_OCCUPIED, ANY
+        ANY
     }
 }
