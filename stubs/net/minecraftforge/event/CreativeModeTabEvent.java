@@ -1,4 +1,4 @@
-// Stand-in for Forge's CreativeModeTabEvent: BuildContents collects one tab's items in order.
+// Stand-in for Forge's CreativeModeTabEvent.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

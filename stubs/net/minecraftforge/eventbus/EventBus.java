@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: listeners keyed by event type, posted in the order added.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -30,14 +30,12 @@ public class EventBus implements IEventBus {
 
     @Override
     public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        Class<?> cls = isClass ? (Class<?>) target : target.getClass();
+        Class<?> cls = target instanceof Class<?> c ? c : target.getClass();
         for (Method m : cls.getMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass) {
-                Object receiver = isClass ? null : target;
+            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == (cls == target)) {
                 listeners.add(new Listener(m.getParameterTypes()[0], e -> {
                     try {
-                        m.invoke(receiver, e);
+                        m.invoke(target, e);
                     } catch (ReflectiveOperationException ex) {
                         throw new RuntimeException(ex.getCause() != null ? ex.getCause() : ex);
                     }

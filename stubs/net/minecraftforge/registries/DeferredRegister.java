@@ -1,8 +1,7 @@
-// Stand-in for Forge's DeferredRegister: creates its entries when the registry event fires.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -36,20 +35,19 @@ public class DeferredRegister<T> {
         if (seenRegisterEvent) {
             throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
         }
-        RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name), registryKey);
-        entries.put((RegistryObject<T>) ret, sup);
-        return ret;
+        RegistryObject<T> ret = new RegistryObject<>(ResourceKey.m_135785_(registryKey, new ResourceLocation(modid, name)));
+        entries.put(ret, sup);
+        return (RegistryObject<I>) ret;
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
+        return entries.keySet();
     }
 
     public void register(IEventBus bus) {
         bus.addListener(this::addEntries);
     }
 
-    @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey() != registryKey) {
             return;
@@ -57,9 +55,8 @@ public class DeferredRegister<T> {
         seenRegisterEvent = true;
         IForgeRegistry<T> registry = RegistryManager.ACTIVE.getRegistry(registryKey);
         entries.forEach((ro, sup) -> {
-            T value = sup.get();
-            registry.register(ro.getId(), value);
-            ((RegistryObject<Object>) (Object) ro).bind(value);
+            ro.value = sup.get();
+            registry.register(ro.getId(), ro.value);
         });
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Forge's ForgeRegistries, created in the order the loader fires their events.
+// Stand-in for Forge's ForgeRegistries.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
+import com.google.common.base.Suppliers;
 import com.mojang.serialization.Codec;
 
 import net.minecraft.core.Registry;
@@ -18,14 +19,14 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = RegistryManager.ACTIVE.create(Registries.f_256840_);
-    public static final IForgeRegistry<Block> BLOCKS = RegistryManager.ACTIVE.create(Registries.f_256747_);
-    public static final IForgeRegistry<Item> ITEMS = RegistryManager.ACTIVE.create(Registries.f_256913_);
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = RegistryManager.ACTIVE.create(Registries.f_256939_);
-    public static final IForgeRegistry<PaintingVariant> PAINTING_VARIANTS = RegistryManager.ACTIVE.create(Registries.f_256836_);
-    public static final IForgeRegistry<PoiType> POI_TYPES = RegistryManager.ACTIVE.create(Registries.f_256805_);
-    private static final IForgeRegistry<Codec<? extends IGlobalLootModifier>> GLM = RegistryManager.ACTIVE.create(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);
-    public static final Supplier<IForgeRegistry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = () -> GLM;
+    public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(Registries.f_256840_);
+    public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Registries.f_256747_);
+    public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Registries.f_256913_);
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>(Registries.f_256939_);
+    public static final IForgeRegistry<PaintingVariant> PAINTING_VARIANTS = new ForgeRegistry<>(Registries.f_256836_);
+    public static final IForgeRegistry<PoiType> POI_TYPES = new ForgeRegistry<>(Registries.f_256805_);
+    public static final Supplier<IForgeRegistry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =
+            Suppliers.ofInstance(new ForgeRegistry<>(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
 
     public static final class Keys {
         public static final ResourceKey<Registry<Codec<? extends IGlobalLootModifier>>> GLOBAL_LOOT_MODIFIER_SERIALIZERS =

@@ -1,12 +1,11 @@
-// Stand-in for Forge's ForgeRegistry: an ordered map of ids to values.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
@@ -20,30 +19,28 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
     private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
-    public ForgeRegistry(ResourceKey<Registry<V>> key) {
+    ForgeRegistry(ResourceKey<Registry<V>> key) {
         this.key = key;
+        RegistryManager.ACTIVE.registries.put(key, this);
     }
 
     @Override public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
     @Override
     public void register(ResourceLocation id, V value) {
-        if (values.containsKey(id)) {
+        if (values.putIfAbsent(id, value) != null) {
             throw new IllegalStateException("Duplicate registration " + id + " in " + key.m_135782_());
         }
-        values.put(id, value);
         keys.put(value, id);
     }
 
-    @Override public V getValue(ResourceLocation id) { return values.get(id); }
     @Override public ResourceLocation getKey(V value) { return keys.get(value); }
-    @Override public boolean containsKey(ResourceLocation id) { return values.containsKey(id); }
-    @Override public Collection<V> getValues() { return values.values(); }
 
     @Override
     public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-        return values.entrySet().stream().map(e -> Map.entry(ResourceKey.m_135785_(key, e.getKey()), e.getValue()))
-                .collect(Collectors.toCollection(java.util.LinkedHashSet::new));
+        Set<Map.Entry<ResourceKey<V>, V>> entries = new LinkedHashSet<>();
+        values.forEach((id, value) -> entries.add(Map.entry(ResourceKey.m_135785_(key, id), value)));
+        return entries;
     }
 
     @Override

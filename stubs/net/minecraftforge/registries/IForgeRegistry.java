@@ -1,7 +1,6 @@
 // Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
@@ -14,10 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<V> {
     ResourceKey<Registry<V>> getRegistryKey();
     void register(ResourceLocation key, V value);
-    V getValue(ResourceLocation key);
     ResourceLocation getKey(V value);
-    boolean containsKey(ResourceLocation key);
-    Collection<V> getValues();
     Set<Map.Entry<ResourceKey<V>, V>> getEntries();
     Codec<V> getCodec();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryManager: finds a registry by its key.
+// Stand-in for Forge's RegistryManager.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -9,13 +9,7 @@ import net.minecraft.resources.ResourceKey;
 
 public class RegistryManager {
     public static final RegistryManager ACTIVE = new RegistryManager();
-    private final Map<ResourceKey<?>, IForgeRegistry<?>> registries = new LinkedHashMap<>();
-
-    <V> IForgeRegistry<V> create(ResourceKey<Registry<V>> key) {
-        IForgeRegistry<V> registry = new ForgeRegistry<>(key);
-        registries.put(key, registry);
-        return registry;
-    }
+    final Map<ResourceKey<?>, IForgeRegistry<?>> registries = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
     public <V> IForgeRegistry<V> getRegistry(ResourceKey<? extends Registry<V>> key) {

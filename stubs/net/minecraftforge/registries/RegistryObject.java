@@ -1,34 +1,25 @@
-// Stand-in for Forge's RegistryObject: bound to its value after the registry event.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
 import java.util.function.Supplier;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation name;
     private final ResourceKey<T> key;
-    private T value;
+    T value;
 
-    @SuppressWarnings("unchecked")
-    RegistryObject(ResourceLocation name, ResourceKey<? extends Registry<?>> registryKey) {
-        this.name = name;
-        this.key = ResourceKey.m_135785_((ResourceKey<Registry<T>>) registryKey, name);
-    }
-
-    void bind(T value) {
-        this.value = value;
+    RegistryObject(ResourceKey<T> key) {
+        this.key = key;
     }
 
     @Override
     public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
+        return Objects.requireNonNull(value, () -> "Registry Object not present: " + getId());
     }
 
-    public ResourceLocation getId() { return name; }
+    public ResourceLocation getId() { return key.m_135782_(); }
     public ResourceKey<T> getKey() { return key; }
-    public boolean isPresent() { return value != null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemBlockRenderTypes: each block's chunk layer, solid unless set.
+// Stand-in for Minecraft's ItemBlockRenderTypes.
 package net.minecraft.client.renderer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: loads the mod as Forge does, playing a client and a server, and reports what it registered.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -10,15 +10,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
-import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
@@ -51,7 +48,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryManager;
 
@@ -60,7 +57,6 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public final class StandInLoader {
     private static String modId;
     private static Path classes;
-    private static boolean registered;
     private static boolean loaded;
     private static final Map<CreativeModeTab, List<ItemStack>> TABS = new LinkedHashMap<>();
     private static Map<EntityType<?>, EntityRenderer<?>> renderers;
@@ -79,17 +75,15 @@ public final class StandInLoader {
 
     static IEventBus modBus() { return FMLJavaModLoadingContext.get().getModEventBus(); }
 
-    /** Finds the mod and its subscribers in the mod's classes, constructs it, then fires the registry events. */
     public static synchronized void register() {
-        if (registered) {
+        if (classes != null) {
             return;
         }
-        registered = true;
+        Object mod = null;
         try {
-            classes = Path.of(StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI()).getParent().getParent();
-            Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(classes.resolve("META-INF/mods.toml")));
-            modId = m.find() ? m.group(1) : null;
-            Object mod = null;
+            Path toml = Path.of(StandInLoader.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+            classes = toml.getParent().getParent();
+            modId = Files.readString(toml).replaceFirst("(?s).*?modId\\s*=\\s*\"([^\"]+)\".*", "$1");
             try (Stream<Path> files = Files.walk(classes)) {
                 for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                     Class<?> cls = Class.forName(classes.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", ""), false, StandInLoader.class.getClassLoader());
@@ -102,18 +96,17 @@ public final class StandInLoader {
                     }
                 }
             }
-            if (mod == null) {
-                throw new IllegalStateException("No @Mod class for mod id " + modId + " in " + classes);
-            }
-        } catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
+        } catch (Exception e) {
             throw new IllegalStateException("Failed to load mod " + modId, e);
         }
-        for (IForgeRegistry<?> registry : RegistryManager.ACTIVE.registries()) {
+        if (mod == null) {
+            throw new IllegalStateException("No @Mod class for mod id " + modId + " in " + classes);
+        }
+        for (var registry : RegistryManager.ACTIVE.registries()) {
             modBus().post(new RegisterEvent(registry.getRegistryKey()));
         }
     }
 
-    /** The whole start: registries, setup, attributes, tabs, the client's layers, setup and renderers, loot modifiers. */
     public static synchronized void load() {
         if (loaded) {
             return;
@@ -125,7 +118,7 @@ public final class StandInLoader {
         common.runEnqueuedWork();
         modBus().post(new EntityAttributeCreationEvent(DefaultAttributes.FORGE_ATTRIBUTES));
         for (CreativeModeTab tab : CreativeModeTabs.m_257478_()) {
-            CreativeModeTabEvent.BuildContents event = new CreativeModeTabEvent.BuildContents(tab);
+            var event = new CreativeModeTabEvent.BuildContents(tab);
             modBus().post(event);
             TABS.put(tab, event.getEntries());
         }
@@ -134,7 +127,7 @@ public final class StandInLoader {
         FMLClientSetupEvent client = new FMLClientSetupEvent();
         modBus().post(client);
         client.runEnqueuedWork();
-        renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(new EntityModelSet(layers)));
+        renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context(layers));
         lootModifiers = LootModifierManager.load();
     }
 
@@ -142,31 +135,31 @@ public final class StandInLoader {
     public static Map<EntityType<?>, EntityRenderer<?>> renderers() { return renderers; }
     public static Map<ResourceLocation, IGlobalLootModifier> lootModifiers() { return lootModifiers; }
 
-    /** A new server with the overworld and every dimension of the mod's data, typed from its dimension_type file. */
     public static MinecraftServer newServer() {
         MinecraftServer server = new MinecraftServer();
         server.createLevel(Level.f_46428_, DimensionType.OVERWORLD, 0L);
-        try (Stream<Path> files = Files.list(classes.resolve("data/" + modId + "/dimension"))) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                ResourceLocation type = new ResourceLocation(json(file).get("type").getAsString());
-                JsonObject t = json(classes.resolve("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json"));
-                server.createLevel(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(modId, file.getFileName().toString().replace(".json", ""))),
-                        new DimensionType(t.get("coordinate_scale").getAsDouble(), t.get("min_y").getAsInt(), t.get("height").getAsInt()), 0L);
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        String dir = "data/" + modId + "/dimension/";
+        for (String name : classes.resolve(dir).toFile().list()) {
+            ResourceLocation type = new ResourceLocation(json(dir + name).get("type").getAsString());
+            JsonObject t = json("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json");
+            server.createLevel(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(modId, name.replace(".json", ""))),
+                    new DimensionType(t.get("coordinate_scale").getAsDouble(), t.get("min_y").getAsInt(), t.get("height").getAsInt()), 0L);
         }
         return server;
     }
 
-    private static JsonObject json(Path file) throws IOException {
-        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    private static JsonObject json(String path) {
+        try {
+            return JsonParser.parseString(Files.readString(classes.resolve(path))).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
-    @SuppressWarnings({ "unchecked", "rawtypes" })
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void report() {
         MinecraftServer server = newServer();
-        for (IForgeRegistry<?> registry : RegistryManager.ACTIVE.registries()) {
+        for (var registry : RegistryManager.ACTIVE.registries()) {
             List<String> ids = registry.getEntries().stream().map(e -> e.getKey().m_135782_().toString()).filter(id -> id.startsWith(modId + ":")).toList();
             System.out.println("Registry " + registry.getRegistryKey().m_135782_() + " (" + ids.size() + "): " + String.join(", ", ids));
         }
@@ -181,7 +174,7 @@ public final class StandInLoader {
         renderers.forEach((type, renderer) -> System.out.println("Renderer " + type + ": " + renderer.getClass().getSimpleName() + ", model "
                 + (renderer instanceof GeoEntityRenderer<?> geo ? geo.getGeoModel() : ((LivingEntityRenderer<?, ?>) renderer).m_7200_()).getClass().getSimpleName()
                 + ", texture " + ((EntityRenderer) renderer).m_5478_(type.m_20615_(server.m_129783_()))));
-        RegistryManager.ACTIVE.getRegistry(Registries.f_256747_).getEntries().forEach(e -> {
+        ForgeRegistries.BLOCKS.getEntries().forEach(e -> {
             RenderType layer = ItemBlockRenderTypes.m_109282_(e.getValue().m_49966_());
             if (layer != RenderType.m_110451_()) {
                 System.out.println("Render layer " + e.getKey().m_135782_() + ": " + layer);

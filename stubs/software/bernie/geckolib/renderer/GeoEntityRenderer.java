@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's GeoEntityRenderer: rendering loads the model's files and fails when one is missing.
+// Stand-in for GeckoLib's GeoEntityRenderer.
 package software.bernie.geckolib.renderer;
 
 import java.util.List;

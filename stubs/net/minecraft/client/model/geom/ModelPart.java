@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: a tree of named parts with their rotations; rendering does nothing.
+// Stand-in for Minecraft's ModelPart.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;

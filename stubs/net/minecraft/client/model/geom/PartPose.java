@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartPose: only the rotations are kept, nothing is drawn.
+// Stand-in for Minecraft's PartPose.
 package net.minecraft.client.model.geom;
 
 public class PartPose {

@@ -1,24 +1,29 @@
-// Stand-in for Minecraft's EntityRendererProvider; its Context bakes the registered model layers.
+// Stand-in for Minecraft's EntityRendererProvider.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
+import java.util.Map;
+import java.util.function.Supplier;
+
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
-@FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> m_174009_(Context context);
 
     class Context {
-        private final EntityModelSet modelSet;
+        private final Map<ModelLayerLocation, Supplier<LayerDefinition>> layers;
 
-        public Context(EntityModelSet modelSet) {
-            this.modelSet = modelSet;
+        public Context(Map<ModelLayerLocation, Supplier<LayerDefinition>> layers) {
+            this.layers = layers;
         }
 
         public ModelPart m_174023_(ModelLayerLocation layer) {
-            return modelSet.m_171103_(layer);
+            if (!layers.containsKey(layer)) {
+                throw new IllegalArgumentException("No model for layer " + layer);
+            }
+            return layers.get(layer).get().m_171564_();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderers: the registered providers, built into renderers on demand.
+// Stand-in for Minecraft's EntityRenderers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;
@@ -16,13 +16,7 @@ public class EntityRenderers {
 
     public static Map<EntityType<?>, EntityRenderer<?>> m_174049_(EntityRendererProvider.Context context) {
         Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
-        PROVIDERS.forEach((type, provider) -> {
-            try {
-                renderers.put(type, provider.m_174009_(context));
-            } catch (Exception e) {
-                throw new IllegalArgumentException("Failed to create model for " + type, e);
-            }
-        });
+        PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context)));
         return renderers;
     }
 }

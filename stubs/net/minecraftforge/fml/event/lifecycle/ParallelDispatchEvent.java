@@ -1,4 +1,4 @@
-// Stand-in for Forge's ParallelDispatchEvent: enqueued work runs when the loader asks.
+// Stand-in for Forge's ParallelDispatchEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.ArrayList;

@@ -1,8 +1,7 @@
-// Stand-in for GeckoLib's AnimatableManager: the animatable's controllers by name.
+// Stand-in for GeckoLib's AnimatableManager.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,9 +15,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
     public AnimatableManager(GeoAnimatable animatable) {
         ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
         animatable.registerControllers(registrar);
-        for (AnimationController<?> controller : registrar.controllers()) {
-            animationControllers.put(controller.getName(), (AnimationController<T>) controller);
-        }
+        registrar.controllers().forEach(c -> animationControllers.put(c.getName(), (AnimationController<T>) c));
     }
 
     public Map<String, AnimationController<T>> getAnimationControllers() {
@@ -27,7 +24,7 @@ public class AnimatableManager<T extends GeoAnimatable> {
 
     public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
         public ControllerRegistrar add(AnimationController<?>... controllers) {
-            this.controllers.addAll(Arrays.asList(controllers));
+            this.controllers.addAll(List.of(controllers));
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationController: processing runs the handler, which sets the animation kept here.
+// Stand-in for GeckoLib's AnimationController.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -30,7 +30,6 @@ public class AnimationController<T extends GeoAnimatable> {
         stateHandler.handle(state.withController(this));
     }
 
-    @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }

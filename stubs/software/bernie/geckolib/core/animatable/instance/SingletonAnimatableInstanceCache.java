@@ -1,14 +1,15 @@
-// Stand-in for GeckoLib's SingletonAnimatableInstanceCache: one manager, made on first use.
+// Stand-in for GeckoLib's SingletonAnimatableInstanceCache.
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public class SingletonAnimatableInstanceCache extends AnimatableInstanceCache {
+    private final GeoAnimatable animatable;
     private AnimatableManager<?> manager;
 
     public SingletonAnimatableInstanceCache(GeoAnimatable animatable) {
-        super(animatable);
+        this.animatable = animatable;
     }
 
     @Override
