@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockUtil: the rectangle of matching blocks round a position.
+// Stand-in for Minecraft's BlockUtil.
 package net.minecraft;
 
 import java.util.function.Predicate;
@@ -7,10 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockUtil {
-    /**
-     * Walks from the centre to the low corner along both axes, then measures how far the matching
-     * rows reach along the first axis and how many such rows stack along the second.
-     */
     public static FoundRectangle m_124334_(BlockPos center, Direction.Axis axis1, int limit1, Direction.Axis axis2, int limit2, Predicate<BlockPos> predicate) {
         Direction d1 = Direction.m_122390_(Direction.AxisDirection.POSITIVE, axis1);
         Direction d2 = Direction.m_122390_(Direction.AxisDirection.POSITIVE, axis2);

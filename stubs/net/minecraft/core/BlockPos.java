@@ -25,7 +25,6 @@ public class BlockPos extends Vec3i {
     public BlockPos m_7949_() { return new BlockPos(x, y, z); }
     public MutableBlockPos m_122032_() { return new MutableBlockPos(x, y, z); }
 
-    /** Every column of the square of the given radius round the centre, nearest rings first. */
     public static Iterable<MutableBlockPos> m_121935_(BlockPos center, int radius, Direction first, Direction second) {
         List<MutableBlockPos> ring = new ArrayList<>();
         for (int r = 0; r <= radius; r++) {
@@ -67,7 +66,5 @@ public class BlockPos extends Vec3i {
         public MutableBlockPos m_122154_(Vec3i pos, int dx, int dy, int dz) {
             return m_122178_(pos.m_123341_() + dx, pos.m_123342_() + dy, pos.m_123343_() + dz);
         }
-
-        @Override public BlockPos m_7949_() { return new BlockPos(x, y, z); }
     }
 }

@@ -18,15 +18,7 @@ public enum Direction {
     public int m_122430_() { return stepY; }
     public int m_122431_() { return stepZ; }
 
-    public Axis m_122434_() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
-    public AxisDirection m_122421_() { return stepX + stepY + stepZ > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
-
-    public Direction m_122424_() {
-        for (Direction d : values()) {
-            if (d.stepX == -stepX && d.stepY == -stepY && d.stepZ == -stepZ) return d;
-        }
-        throw new IllegalStateException();
-    }
+    public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
     public Direction m_122427_() {
         return switch (this) {
@@ -34,24 +26,19 @@ public enum Direction {
             case EAST -> SOUTH;
             case SOUTH -> WEST;
             case WEST -> NORTH;
-            default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
+            default -> throw new IllegalStateException();
         };
     }
 
     public static Direction m_122390_(AxisDirection axisDirection, Axis axis) {
-        for (Direction d : values()) {
-            if (d.m_122421_() == axisDirection && d.m_122434_() == axis) return d;
-        }
-        throw new IllegalArgumentException("No such direction: " + axisDirection + " " + axis);
+        Direction d = axis == Axis.X ? EAST : axis == Axis.Y ? UP : SOUTH;
+        return axisDirection == AxisDirection.POSITIVE ? d : d.m_122424_();
     }
-
-    public String m_7912_() { return name().toLowerCase(); }
 
     public enum Axis {
         X, Y, Z;
 
-        public String m_7912_() { return name().toLowerCase(); }
-        @Override public String toString() { return m_7912_(); }
+        @Override public String toString() { return name().toLowerCase(); }
     }
 
     public enum AxisDirection {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey (interned, as in the game, so keys compare with ==).
+// Stand-in for Minecraft's ResourceKey, interned as in the game.
 package net.minecraft.resources;
 
 import java.util.Map;

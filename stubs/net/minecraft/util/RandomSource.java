@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource, backed by java.util.Random.
+// Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -13,8 +13,6 @@ public interface RandomSource {
             public float m_188501_() { return random.nextFloat(); }
             public double m_188500_() { return random.nextDouble(); }
             public double m_188583_() { return random.nextGaussian(); }
-            public boolean m_188499_() { return random.nextBoolean(); }
-            public long m_188505_() { return random.nextLong(); }
         };
     }
 
@@ -22,6 +20,4 @@ public interface RandomSource {
     float m_188501_();
     double m_188500_();
     double m_188583_();
-    boolean m_188499_();
-    long m_188505_();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerChunkCache: chunks are always loaded, so tickets do nothing.
+// Stand-in for Minecraft's ServerChunkCache.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.ChunkPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: the vanilla tabs, in the game's order.
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import java.util.List;

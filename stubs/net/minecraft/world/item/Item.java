@@ -40,7 +40,6 @@ public class Item implements ItemLike {
         return InteractionResultHolder.m_19098_(player.m_21120_(hand));
     }
 
-    /** Eating happens at once in the stand-in: the food applies when the use finishes. */
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         return this.m_41472_() ? entity.m_5584_(level, stack) : stack;
     }

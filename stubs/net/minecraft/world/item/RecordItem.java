@@ -1,4 +1,4 @@
-// Stand-in for Forge's patched RecordItem: a music disc playing a sound event.
+// Stand-in for Forge's patched RecordItem.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;
@@ -6,11 +6,7 @@ import java.util.function.Supplier;
 import net.minecraft.sounds.SoundEvent;
 
 public class RecordItem extends Item {
-    private final Supplier<SoundEvent> soundSupplier;
-
     public RecordItem(int comparatorValue, Supplier<SoundEvent> soundSupplier, Item.Properties properties, int lengthInTicks) {
         super(properties);
-        this.soundSupplier = soundSupplier;
     }
-
 }

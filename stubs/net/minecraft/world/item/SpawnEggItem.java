@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem (with Forge's getDefaultType): spawns its type on a block, or a baby from an adult.
+// Stand-in for Minecraft's SpawnEggItem.
 package net.minecraft.world.item;
 
 import java.util.Optional;

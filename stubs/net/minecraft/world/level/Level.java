@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: holds block states (air elsewhere), entities, day time and what it was asked to play.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -34,8 +34,6 @@ public abstract class Level implements LevelAccessor {
     private final WorldBorder worldBorder = new WorldBorder();
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    /** What the level was asked to play, show or signal: sounds, particles, game and entity events. */
-    public final List<Object> heard = new ArrayList<>();
     protected long dayTime;
 
     protected Level(ResourceKey<Level> dimension, DimensionType dimensionType, boolean isClientSide, long seed) {
@@ -48,7 +46,6 @@ public abstract class Level implements LevelAccessor {
     public ResourceKey<Level> m_46472_() { return dimension; }
     public DimensionType m_6042_() { return dimensionType; }
     public WorldBorder m_6857_() { return worldBorder; }
-    public int m_141937_() { return dimensionType.minY(); }
     public int m_141928_() { return dimensionType.height(); }
 
     @Override
@@ -68,13 +65,11 @@ public abstract class Level implements LevelAccessor {
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
     public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
 
-    /** The non-air blocks of the level, for the stand-in's heightmaps and POI search. */
     public Map<BlockPos, BlockState> blocks() { return blocks; }
 
-    /** One above the highest non-air block of the column, or the bottom of the level. */
     public int m_6924_(Heightmap.Types type, int x, int z) {
         return blocks.keySet().stream().filter(p -> p.m_123341_() == x && p.m_123343_() == z)
-                .mapToInt(p -> p.m_123342_() + 1).max().orElse(m_141937_());
+                .mapToInt(p -> p.m_123342_() + 1).max().orElse(dimensionType.minY());
     }
 
     public boolean m_7967_(Entity entity) {
@@ -88,23 +83,18 @@ public abstract class Level implements LevelAccessor {
         return entities.stream().filter(clazz::isInstance).map(clazz::cast).filter(e -> box.m_82390_(e.m_20182_())).toList();
     }
 
-    public boolean m_46461_() { return Math.floorMod(dayTime, 24000L) < 13000L; }
-    public boolean m_46462_() { return !m_46461_(); }
+    public boolean m_46462_() { return Math.floorMod(dayTime, 24000L) >= 13000L; }
 
     public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        heard.add(sound);
     }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        heard.add(particle);
     }
 
     public void m_220407_(GameEvent event, BlockPos pos, GameEvent.Context context) {
-        heard.add(event);
     }
 
     public void m_7605_(Entity entity, byte event) {
-        heard.add(event);
     }
 
     public BlockPos m_220360_() { return new BlockPos(0, 64, 0); }

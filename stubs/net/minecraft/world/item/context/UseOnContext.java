@@ -13,18 +13,16 @@ public class UseOnContext {
     private final Player player;
     private final InteractionHand hand;
     private final BlockHitResult hitResult;
-    private final Level level;
 
     public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
         this.player = player;
         this.hand = hand;
         this.hitResult = hitResult;
-        this.level = player.f_19853_;
     }
 
     public BlockPos m_8083_() { return hitResult.m_82425_(); }
     public Direction m_43719_() { return hitResult.m_82434_(); }
-    public Level m_43725_() { return level; }
+    public Level m_43725_() { return player.f_19853_; }
     public Player m_43723_() { return player; }
     public ItemStack m_43722_() { return player.m_21120_(hand); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BushBlock: survives on soil.
+// Stand-in for Minecraft's BushBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CropBlock: an aged plant on farmland whose clone stack is its seed.
+// Stand-in for Minecraft's CropBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

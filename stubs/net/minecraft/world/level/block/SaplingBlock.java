@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SaplingBlock: keeps its tree grower (the stand-in grows no trees).
+// Stand-in for Minecraft's SaplingBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.grower.AbstractTreeGrower;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType: the fields the stand-in reads from a dimension_type file.
+// Stand-in for Minecraft's DimensionType.
 package net.minecraft.world.level.dimension;
 
 public record DimensionType(double coordinateScale, int minY, int height) {

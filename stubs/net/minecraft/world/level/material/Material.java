@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material: only whether a block is solid.
+// Stand-in for Minecraft's Material.
 package net.minecraft.world.level.material;
 
 public class Material {

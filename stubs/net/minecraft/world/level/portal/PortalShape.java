@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PortalShape: an entity's place inside a portal, kept from one portal to the other.
+// Stand-in for Minecraft's PortalShape.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.BlockUtil;
@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.Vec3;
 
 public class PortalShape {
-    /** x: share along the portal's width, y: share of its height, z: offset across it from the middle. */
     public static Vec3 m_77738_(BlockUtil.FoundRectangle rect, Direction.Axis axis, Vec3 pos, EntityDimensions dims) {
         BlockPos min = rect.f_124348_;
         double along = axis == Direction.Axis.X ? pos.f_82479_ - min.m_123341_() : pos.f_82481_ - min.m_123343_();

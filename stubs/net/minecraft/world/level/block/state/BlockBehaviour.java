@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's BlockBehaviour: the properties a block keeps and its overridable hooks.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
-
-import java.util.function.ToIntFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
@@ -20,8 +18,6 @@ public abstract class BlockBehaviour {
         this.f_60439_ = properties;
     }
 
-    public Properties properties() { return f_60439_; }
-
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         return InteractionResult.PASS;
     }
@@ -34,46 +30,13 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        private Material material;
-        private boolean hasCollision = true;
-        private float destroyTime;
-        private float explosionResistance;
-        private ToIntFunction<BlockState> lightEmission = s -> 0;
+        final Material material;
 
         private Properties(Material material) {
             this.material = material;
         }
 
         public static Properties m_60939_(Material material) { return new Properties(material); }
-
-        public static Properties m_60926_(BlockBehaviour block) {
-            Properties p = new Properties(block.f_60439_.material);
-            p.hasCollision = block.f_60439_.hasCollision;
-            p.destroyTime = block.f_60439_.destroyTime;
-            p.explosionResistance = block.f_60439_.explosionResistance;
-            p.lightEmission = block.f_60439_.lightEmission;
-            return p;
-        }
-
-        public Properties m_60910_() {
-            hasCollision = false;
-            return this;
-        }
-
-        public Properties m_60913_(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
-
-        public Properties m_60953_(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
-            return this;
-        }
-
-        public Material material() { return material; }
-        public boolean hasCollision() { return hasCollision; }
-        public float destroyTime() { return destroyTime; }
-        public int lightEmission(BlockState state) { return lightEmission.applyAsInt(state); }
+        public static Properties m_60926_(BlockBehaviour block) { return block.f_60439_; }
     }
 }

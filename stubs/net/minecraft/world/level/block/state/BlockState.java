@@ -24,7 +24,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
     public Block m_60734_() { return f_61112_; }
     public boolean m_60713_(Block block) { return f_61112_ == block; }
     public boolean m_60795_() { return f_61112_ == Blocks.f_50016_; }
-    public Material m_60767_() { return f_61112_.properties().material(); }
+    public Material m_60767_() { return f_61112_.f_60439_.material; }
 
     public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
         return f_61112_.m_6227_(this, level, hit.m_82425_(), player, hand, hit);

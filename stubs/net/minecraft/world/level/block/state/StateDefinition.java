@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateDefinition: every combination of the properties' values.
+// Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -16,28 +16,20 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
     private final ImmutableList<S> states;
 
     private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        List<Map<Property<?>, Comparable<?>>> combos = new ArrayList<>();
-        combos.add(new LinkedHashMap<>());
+        List<Map<Property<?>, Comparable<?>>> combos = List.of(new LinkedHashMap<>());
         for (Property<?> property : properties) {
-            List<Map<Property<?>, Comparable<?>>> next = new ArrayList<>();
-            for (Map<Property<?>, Comparable<?>> combo : combos) {
-                for (Comparable<?> value : property.m_6908_()) {
-                    Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(combo);
-                    m.put(property, value);
-                    next.add(m);
-                }
-            }
-            combos = next;
+            combos = combos.stream().flatMap(combo -> property.m_6908_().stream().map(value -> {
+                Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(combo);
+                m.put(property, value);
+                return m;
+            })).toList();
         }
+        this.states = combos.stream().map(c -> factory.apply(owner, c)).collect(ImmutableList.toImmutableList());
         Map<Map<Property<?>, Comparable<?>>, S> table = new HashMap<>();
-        ImmutableList.Builder<S> list = ImmutableList.builder();
-        for (Map<Property<?>, Comparable<?>> combo : combos) {
-            S state = factory.apply(owner, combo);
+        for (S state : states) {
             state.table = table;
-            table.put(combo, state);
-            list.add(state);
+            table.put(state.m_61148_(), state);
         }
-        this.states = list.build();
     }
 
     public ImmutableList<S> m_61056_() { return states; }

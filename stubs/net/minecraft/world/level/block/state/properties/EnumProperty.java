@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Arrays;
+import java.util.List;
 
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
-    private EnumProperty(String name, Class<T> clazz, T[] values) {
-        super(name, clazz, Arrays.asList(values));
-    }
-
-    @SafeVarargs
-    public static <T extends Enum<T>> EnumProperty<T> m_61598_(String name, Class<T> clazz, T... values) {
-        return new EnumProperty<>(name, clazz, values);
+    protected EnumProperty(String name, List<T> values) {
+        super(name, values);
     }
 }
