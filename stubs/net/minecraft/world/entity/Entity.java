@@ -37,7 +37,6 @@ public abstract class Entity {
     private float xRot;
     private int airSupply;
     private boolean removed;
-    private Entity vehicle;
     private final UUID uuid = UUID.randomUUID();
 
     public Entity(EntityType<?> type, Level level) {
@@ -135,7 +134,7 @@ public abstract class Entity {
         f_19853_.m_220407_(event, m_20183_(), GameEvent.Context.m_223717_(entity));
     }
 
-    public boolean m_20159_() { return vehicle != null; }
+    public boolean m_20159_() { return false; }
     public boolean m_20160_() { return false; }
     public boolean m_6072_() { return true; }
     public boolean m_20092_() { return f_19839_ > 0; }
