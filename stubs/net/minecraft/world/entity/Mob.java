@@ -54,7 +54,20 @@ public abstract class Mob extends LivingEntity {
 
     public static EquipmentSlot m_147233_(ItemStack stack) { return EquipmentSlot.MAINHAND; }
     public void m_21553_(boolean canPickUpLoot) { this.f_21357_ = canPickUpLoot; }
-    public boolean m_7066_(ItemStack stack) { return f_21357_; }
+    public boolean m_7066_(ItemStack stack) { return true; }
+    public boolean m_7252_(ItemStack stack) { return this.m_7066_(stack); }
+
+    @Override
+    public void m_8107_() {
+        super.m_8107_();
+        if (!this.f_19853_.f_46443_ && this.f_21357_ && this.m_6084_()) {
+            for (ItemEntity item : this.f_19853_.m_45976_(ItemEntity.class, this.m_20191_().m_82377_(1.0D, 0.0D, 1.0D))) {
+                if (!item.m_213877_() && !item.m_32055_().m_41619_() && !item.m_32063_() && this.m_7252_(item.m_32055_())) {
+                    this.m_7581_(item);
+                }
+            }
+        }
+    }
 
     protected void m_7581_(ItemEntity itemEntity) {
         this.m_21053_(itemEntity);

@@ -58,6 +58,7 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
 
     public Tarsier(EntityType<? extends ShoulderRidingEntity> entityType, Level level) {
         super(entityType, level);
+        this.m_21553_(true);
     }
 
     private static final EntityDataAccessor<Integer> EAT_COUNTER = SynchedEntityData.m_135353_(Tarsier.class, EntityDataSerializers.f_135028_);

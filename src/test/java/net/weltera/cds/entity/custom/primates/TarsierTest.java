@@ -40,14 +40,14 @@ class TarsierTest {
         assertEquals(63 - fed, berries.m_41613_());
     }
 
-    /** Job 14: a tarsier picks up a whole stack of glow berries, then eats it all in one meal. */
+    /** Job 14: a tarsier picks up a whole stack of glow berries beside it, then eats it all in one meal. */
     @Test
     void picksUpAndEatsGlowBerries() {
         ServerLevel level = TestGame.overworld();
         Tarsier tarsier = ModEntities.TARSIER.get().m_20615_(level);
-        ItemEntity item = new ItemEntity(level, 0, 0, 0, new ItemStack(Items.f_151079_, 16));
+        ItemEntity item = new ItemEntity(level, 0.5D, 0, 0, new ItemStack(Items.f_151079_, 16));
         level.m_7967_(item);
-        tarsier.m_7581_(item);
+        tarsier.m_8119_();
         assertEquals(16, tarsier.m_6844_(EquipmentSlot.MAINHAND).m_41613_());
         assertTrue(item.m_213877_());
 
