@@ -273,7 +273,7 @@ public class ModTeleporter implements ITeleporter {
             return optional;
         } else {
             // A new portal takes the axis of the entry block, or X if it has none.
-            Direction.Axis direction$axis = this.level.m_8055_(portalEntrancePos).m_61145_(CDSPortalBlock.AXIS).orElse(Direction.Axis.X);
+            Direction.Axis direction$axis = entity.f_19853_.m_8055_(portalEntrancePos).m_61145_(CDSPortalBlock.AXIS).orElse(Direction.Axis.X);
             Optional<BlockUtil.FoundRectangle> optional1 = this.makePortal(pos, direction$axis);
             return optional1;
         }

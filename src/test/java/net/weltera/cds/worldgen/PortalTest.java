@@ -26,12 +26,12 @@ class PortalTest {
 
     private static final BlockPos BOTTOM = new BlockPos(100, 64, 40);
 
-    /** A durian-leaves ring round a 2 by 3 opening along X, standing on BOTTOM. */
-    private static void frame(Level level) {
+    /** A durian-leaves ring round a 2 by 3 opening along X (dx 1) or Z (dz 1), standing on BOTTOM. */
+    private static void frame(Level level, int dx, int dz) {
         for (int x = -1; x <= 2; x++) {
             for (int y = -1; y <= 3; y++) {
                 if (x == -1 || x == 2 || y == -1 || y == 3) {
-                    level.m_46597_(BOTTOM.m_7918_(x, y, 0), ModBlocks.DURIAN_LEAVES.get().m_49966_());
+                    level.m_46597_(BOTTOM.m_7918_(x * dx, y, x * dz), ModBlocks.DURIAN_LEAVES.get().m_49966_());
                 }
             }
         }
@@ -46,12 +46,12 @@ class PortalTest {
     void eternalTorchLightsAClosedFrame() {
         ServerLevel level = TestGame.overworld();
         ServerPlayer player = TestGame.player(level, BOTTOM.m_7918_(0, 0, 3));
-        frame(level);
+        frame(level, 1, 0);
         level.m_46597_(BOTTOM.m_7918_(-1, 1, 0), net.minecraft.world.level.block.Blocks.f_50016_.m_49966_());
         assertEquals(InteractionResult.FAIL, TestGame.useOn(player, new ItemStack(ModItems.ETERNAL_TORCH.get()), BOTTOM.m_7495_(), Direction.UP));
         assertEquals(0, portals(level));
 
-        frame(level);
+        frame(level, 1, 0);
         ItemStack torch = new ItemStack(ModItems.ETERNAL_TORCH.get());
         assertEquals(InteractionResult.CONSUME, TestGame.useOn(player, torch, BOTTOM.m_7495_(), Direction.UP));
         assertEquals(6, portals(level));
@@ -59,20 +59,20 @@ class PortalTest {
         assertEquals(1, torch.m_41613_());
     }
 
-    /** Job 12: the portal takes a player to terra_dourada, into a portal built there, and back to the first one. */
+    /** Job 12: the portal takes a player to terra_dourada, into a portal built there along its own axis, and back. */
     @Test
     void portalTakesPlayersThereAndBack() {
         MinecraftServer server = TestGame.server();
         ServerLevel overworld = server.m_129783_();
         ServerLevel terra = server.m_129880_(ModDimensions.KJDIM_DIMENSION_KEY);
-        frame(overworld);
+        frame(overworld, 0, 1);
         CDSPortalBlock.trySpawnPortal(overworld, BOTTOM);
         ServerPlayer player = TestGame.player(overworld, BOTTOM);
 
         player.m_8119_();
         assertSame(terra, player.f_19853_);
         BlockState arrival = terra.m_8055_(player.m_20183_());
-        assertSame(ModBlocks.NETHER_PORTAL.get(), arrival.m_60734_());
+        assertEquals(Direction.Axis.Z, arrival.m_61143_(CDSPortalBlock.AXIS));
         assertEquals(6, portals(terra));
         assertTrue(terra.blocks().values().stream().filter(s -> s.m_60713_(ModBlocks.DURIAN_LEAVES.get())).count() >= 14);
         // Both types have coordinate scale 1, so X and Z carry over into the new portal's reach
