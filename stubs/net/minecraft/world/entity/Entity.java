@@ -89,7 +89,6 @@ public abstract class Entity {
         return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + size.f_20378_(), m_20189_() + w);
     }
 
-    /** Water is the water block at the feet. */
     public boolean m_20069_() { return f_19853_.m_8055_(m_20183_()).m_60713_(Blocks.f_49990_); }
     public boolean m_20072_() { return m_20069_(); }
 
@@ -141,7 +140,6 @@ public abstract class Entity {
     public void m_20091_() { this.f_19839_ = this.m_6078_(); }
     public int m_6078_() { return 300; }
 
-    /** Forge's hook: moves the entity to where the teleporter says. */
     public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
         PortalInfo info = teleporter.getPortalInfo(this, destination, l -> null);
         if (info == null) {

@@ -97,7 +97,6 @@ public abstract class LivingEntity extends Entity {
     public void m_7938_(Entity entity, int amount) {
     }
 
-    /** Applies the food's effects, each by its chance, and uses one of the stack. */
     public ItemStack m_5584_(Level level, ItemStack stack) {
         FoodProperties food = stack.getFoodProperties(this);
         if (food != null && !level.f_46443_) {
@@ -132,7 +131,6 @@ public abstract class LivingEntity extends Entity {
         this.m_8107_();
     }
 
-    /** Movement is not rebuilt. */
     public void m_8107_() {
     }
 }

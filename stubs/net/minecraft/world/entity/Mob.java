@@ -84,7 +84,6 @@ public abstract class Mob extends LivingEntity {
     public int m_5792_() { return 4; }
     public SoundEvent m_7515_() { return null; }
 
-    /** A spawn egg of this mob's type makes offspring; anything else goes to mobInteract. */
     public final InteractionResult m_6096_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
         if (stack.m_41720_() instanceof SpawnEggItem egg && this.f_19853_ instanceof ServerLevel level) {

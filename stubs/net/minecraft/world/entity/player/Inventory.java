@@ -14,7 +14,6 @@ public class Inventory {
 
     public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
 
-    /** Tops up stacks of the same item, then fills empty slots; false when some is left over. */
     public boolean m_36054_(ItemStack stack) {
         for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
             ItemStack slot = f_35974_.get(i);

@@ -39,7 +39,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     @Override
     public Item m_5456_() { return Item.m_41439_(this); }
 
-    /** Drops the stack as an item entity at the middle of the block, on the server only. */
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
         if (!level.f_46443_ && !stack.m_41619_()) {
             level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, stack));
