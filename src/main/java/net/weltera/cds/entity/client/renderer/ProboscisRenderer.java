@@ -30,10 +30,9 @@ public class ProboscisRenderer extends GeoEntityRenderer<ProboscisMonkey> {
 
 	@Override
     public void m_7392_(ProboscisMonkey entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-        // Scaling before super shrinks everything super draws. Here x goes to 0.8 while y and z go
-        // to 0.4.
+        // Scaling before super shrinks everything super draws, to 0.4 on every axis.
         if (entity.m_6162_()) {
-            poseStack.m_85841_(0.8F, 0.4F, 0.4F);
+            poseStack.m_85841_(0.4F, 0.4F, 0.4F);
         }
 
         super.m_7392_(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
