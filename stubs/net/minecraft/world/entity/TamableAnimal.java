@@ -25,5 +25,6 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean m_21830_(LivingEntity entity) { return entity.m_20148_().equals(ownerUUID); }
     public boolean m_21825_() { return orderedToSit; }
+    public boolean m_21827_() { return orderedToSit; }
     public void m_21839_(boolean orderedToSit) { this.orderedToSit = orderedToSit; }
 }

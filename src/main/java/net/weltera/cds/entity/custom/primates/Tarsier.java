@@ -283,6 +283,9 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
                     this.m_146852_(GameEvent.f_157806_, this);
                     return InteractionResult.SUCCESS;
                 }
+            } else if (this.m_21830_(player)) {
+                this.m_21839_(!this.m_21827_());
+                return InteractionResult.SUCCESS;
             }
         }
         else if (itemstack.m_150930_(Items.f_151079_)) {

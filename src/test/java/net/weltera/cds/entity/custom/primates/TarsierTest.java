@@ -1,6 +1,7 @@
 package net.weltera.cds.entity.custom.primates;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -18,7 +19,7 @@ import net.weltera.cds.entity.ModEntities;
 
 class TarsierTest {
 
-    /** Job 14: glow berries tame a tarsier, which then sits for its owner and heals on them. */
+    /** Job 14: glow berries tame a tarsier, which then sits for its owner, heals on them and stands when told. */
     @Test
     void glowBerriesTameAndHeal() {
         ServerLevel level = TestGame.overworld();
@@ -38,6 +39,10 @@ class TarsierTest {
         tarsier.m_6071_(player, InteractionHand.MAIN_HAND);
         assertEquals(7.0F, tarsier.m_21223_());
         assertEquals(63 - fed, berries.m_41613_());
+
+        player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        tarsier.m_6071_(player, InteractionHand.MAIN_HAND);
+        assertFalse(tarsier.m_21827_());
     }
 
     /** Job 14: a tarsier picks up a whole stack of glow berries beside it, then eats it all in one meal. */
