@@ -48,7 +48,7 @@ public class ModItems {
     public static final RegistryObject<Item> MUSIC_DISC_BAMBOO = ITEMS.register("music_disc_bamboo",
             () -> new RecordItem(15, ModSounds.MUSIC_DISC_BAMBOO,
                     new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE),
-                    178)); // qtd segundos da música
+                    178 * 20)); // qtd segundos da música
 
     // Fish
     public static final RegistryObject<Item> TILAPIA = ITEMS.register("raw_tilapia", () -> new Item(new Item.Properties().m_41489_(ModItems.FISH_FOOD)));

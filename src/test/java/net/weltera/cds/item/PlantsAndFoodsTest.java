@@ -21,11 +21,13 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.RecordItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.SaplingBlock;
+import net.minecraft.world.level.block.VineBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -41,6 +43,7 @@ class PlantsAndFoodsTest {
     void bushAndVineArePickedAndRegrown() {
         berryCycle(ModBlocks.GUARANA_BUSH.get(), ModItems.GUARANA.get());
         berryCycle(ModBlocks.PASSION_VINE.get(), ModItems.PASSION_FRUIT.get());
+        assertFalse(ModBlocks.PASSION_VINE.get().m_49966_().m_61143_(VineBlock.f_57833_));
     }
 
     private static void berryCycle(Block block, Item fruit) {
@@ -103,7 +106,7 @@ class PlantsAndFoodsTest {
         return ((net.minecraft.resources.ResourceKey<?>) key.invoke(grower, RandomSource.m_216327_(), false)).m_135782_().toString();
     }
 
-    /** Job 5: a durian makes the eater sick, manchineel poisons. */
+    /** Job 5: a durian makes the eater sick, manchineel poisons; the disc plays its whole track. */
     @Test
     void foodsApplyTheirEffects() {
         ServerLevel level = TestGame.overworld();
@@ -115,6 +118,7 @@ class PlantsAndFoodsTest {
         ItemStack manchineel = new ItemStack(ModItems.MANCHINEEL.get());
         manchineel.m_41720_().m_5922_(manchineel, level, player);
         assertTrue(player.m_21023_(MobEffects.f_19614_));
+        assertEquals(178 * 20, ((RecordItem) ModItems.MUSIC_DISC_BAMBOO.get()).m_43036_());
     }
 
     /** Job 9: opening a pod uses one and gives one to three black beans. */

@@ -34,8 +34,8 @@ public class PassionVineBlock  extends VineBlock implements BonemealableBlock {
 
     public PassionVineBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        // Starts without fruit. The vine's face defaults come from the builder's base state.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(BERRIES, false));
+        // Starts without fruit. The vine keeps its own face defaults.
+        this.m_49959_(this.m_49966_().m_61124_(BERRIES, false));
     }
 
     /**
