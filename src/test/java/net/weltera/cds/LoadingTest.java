@@ -30,7 +30,7 @@ import net.weltera.cds.worldgen.ModPOIs;
 
 class LoadingTest {
 
-    /** Job 1 and the language file: every entry of the mod is registered, resolves and has a name. */
+    /** Every entry of the mod is registered, resolves and has a name. */
     @Test
     void loadingRegistersEveryEntry() throws Exception {
         TestGame.boot();
@@ -58,7 +58,7 @@ class LoadingTest {
         assertTrue(read("assets/cds/sounds.json").has(ModSounds.MUSIC_DISC_BAMBOO.get().m_11660_().m_135815_()));
     }
 
-    /** Job 2: a tab lists the mod's items in the order addCreative gives them, blocks as their block items. */
+    /** A tab lists the mod's items in the order addCreative gives them, blocks as their block items. */
     @Test
     void creativeTabsListTheItemsInOrder() {
         TestGame.boot();

@@ -25,7 +25,7 @@ import net.weltera.cds.TestGame;
 import net.weltera.cds.item.ModBlocks;
 import org.junit.jupiter.api.Test;
 
-/** Job 4: the loader's client steps give every entity a renderer that can draw, and the plants their layer. */
+/** The loader's client steps give every entity a renderer that can draw, and the plants their layer. */
 class ClientSetupTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 class DataRunTest {
 
-    /** Job 19: the data run writes the item models and the configured features. */
+    /** The data run writes the item models and the configured features. */
     @Test
     void dataRunWritesItemModelsAndConfiguredFeatures(@TempDir Path out) throws IOException {
         TestGame.boot();

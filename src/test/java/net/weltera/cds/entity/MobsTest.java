@@ -48,7 +48,7 @@ import net.weltera.cds.item.ModItems;
 class MobsTest {
 
 
-    /** Job 3: attributes for all nine types, and the spawn placements of common setup. */
+    /** Attributes for all nine types, and the spawn placements of common setup. */
     @Test
     void commonSetupGivesAttributesAndPlacements() {
         ServerLevel level = TestGame.overworld();
@@ -58,7 +58,7 @@ class MobsTest {
         assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.m_21752_(ModEntities.GIANT_STINGRAY.get()));
     }
 
-    /** Job 15: the orangutan sleeps by night and wakes by day; its egg on an adult gives a baby. */
+    /** The orangutan sleeps by night and wakes by day; its egg on an adult gives a baby. */
     @Test
     void orangutanSleepsAtNightAndBreedsFromItsEgg() {
         ServerLevel level = TestGame.overworld();
@@ -86,7 +86,7 @@ class MobsTest {
         assertTrue(orangutans.get(1).m_6162_());
     }
 
-    /** Job 16: the headless mule hunts players and hits with its own damage. */
+    /** The headless mule hunts players and hits with its own damage. */
     @Test
     void headlessMuleTargetsPlayers() {
         ServerLevel level = TestGame.overworld();
@@ -100,7 +100,7 @@ class MobsTest {
         assertEquals(6.0D, mule.m_21133_(Attributes.f_22281_));
     }
 
-    /** Job 17: each spawn egg used on a block creates its own type above it. */
+    /** Each spawn egg used on a block creates its own type above it. */
     @Test
     void spawnEggsSpawnTheirMobs() {
         ServerLevel level = TestGame.overworld();
@@ -118,7 +118,7 @@ class MobsTest {
     }
 
 
-    /** Job 13: the arapaima eats meat when hurt, holds its breath out of water and flops on land. */
+    /** The arapaima eats meat when hurt, holds its breath out of water and flops on land. */
     @Test
     void arapaimaFeedsBreathesAndFlops() {
         ServerLevel level = TestGame.overworld();
@@ -148,7 +148,7 @@ class MobsTest {
         assertFalse(arapaima.f_19861_);
     }
 
-    /** Job 13: the blowfish poisons whom it touches; each fish fills its own bucket. */
+    /** The blowfish poisons whom it touches; each fish fills its own bucket. */
     @Test
     void blowfishPoisonsAndFishGiveTheirBuckets() {
         ServerLevel level = TestGame.overworld();
@@ -163,7 +163,7 @@ class MobsTest {
         assertSame(ModItems.TILAPIA_BUCKET.get(), tilapia.m_28282_().m_41720_());
     }
 
-    /** Job 13: piranhas and stingrays hunt animals, not the nearer player. */
+    /** Piranhas and stingrays hunt animals, not the nearer player. */
     @Test
     void piranhaAndStingrayTargetAnimals() {
         for (Mob hunter : new Mob[] { ModEntities.PIRANHA.get().m_20615_(TestGame.overworld()), ModEntities.GIANT_STINGRAY.get().m_20615_(TestGame.overworld()) }) {
@@ -180,7 +180,7 @@ class MobsTest {
         }
     }
 
-    /** Job 13: the stingray's move control eases its speed toward the wanted one and rises toward a point above. */
+    /** The stingray's move control eases its speed toward the wanted one and rises toward a point above. */
     @Test
     void stingrayMovesTowardAPointAbove() {
         GiantStingray stingray = ModEntities.GIANT_STINGRAY.get().m_20615_(TestGame.overworld());

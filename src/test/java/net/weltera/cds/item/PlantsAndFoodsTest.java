@@ -38,7 +38,7 @@ import net.weltera.cds.item.custom_blocks.GuaranaBush;
 
 class PlantsAndFoodsTest {
 
-    /** Jobs 6 and 7: picking takes the berries and drops one fruit; bone meal brings them back. */
+    /** Picking takes the berries and drops one fruit; bone meal brings them back. */
     @Test
     void bushAndVineArePickedAndRegrown() {
         berryCycle(ModBlocks.GUARANA_BUSH.get(), ModItems.GUARANA.get());
@@ -68,7 +68,7 @@ class PlantsAndFoodsTest {
         assertSame(fruit, block.m_7397_(level, pos, level.m_8055_(pos)).m_41720_());
     }
 
-    /** Job 8: seeds go on farmland and grow crops that give their own item back. */
+    /** Seeds go on farmland and grow crops that give their own item back. */
     @Test
     void cropsArePlantedOnFarmland() {
         plant(ModItems.MANDIOCA, ModBlocks.MANDIOCAS.get());
@@ -89,7 +89,7 @@ class PlantsAndFoodsTest {
         assertSame(seed.get(), crop.m_7397_(level, farmland.m_7494_(), planted).m_41720_());
     }
 
-    /** Job 18: each sapling holds the grower of its own tree. */
+    /** Each sapling holds the grower of its own tree. */
     @Test
     void saplingsHoldTheirTreeGrowers() throws Exception {
         assertEquals("cds:durian_tree", tree(ModBlocks.DURIAN_SAPLING.get()));
@@ -106,7 +106,7 @@ class PlantsAndFoodsTest {
         return ((net.minecraft.resources.ResourceKey<?>) key.invoke(grower, RandomSource.m_216327_(), false)).m_135782_().toString();
     }
 
-    /** Job 5: a durian makes the eater sick, manchineel poisons; the disc plays its whole track. */
+    /** A durian makes the eater sick, manchineel poisons; the disc plays its whole track. */
     @Test
     void foodsApplyTheirEffects() {
         ServerLevel level = TestGame.overworld();
@@ -121,7 +121,7 @@ class PlantsAndFoodsTest {
         assertEquals(178 * 20, ((RecordItem) ModItems.MUSIC_DISC_BAMBOO.get()).m_43036_());
     }
 
-    /** Job 9: opening a pod uses one and gives one to three black beans. */
+    /** Opening a pod uses one and gives one to three black beans. */
     @Test
     void podGivesBlackBeans() {
         ServerLevel level = TestGame.overworld();

@@ -41,7 +41,7 @@ class PortalTest {
         return level.blocks().values().stream().filter(s -> s.m_60713_(ModBlocks.NETHER_PORTAL.get())).count();
     }
 
-    /** Job 11: the eternal torch lights a closed frame, and only a closed one. */
+    /** The eternal torch lights a closed frame, and only a closed one. */
     @Test
     void eternalTorchLightsAClosedFrame() {
         ServerLevel level = TestGame.overworld();
@@ -59,7 +59,7 @@ class PortalTest {
         assertEquals(1, torch.m_41613_());
     }
 
-    /** Job 12: the portal takes a player to terra_dourada, into a portal built there along its own axis, and back. */
+    /** The portal takes a player to terra_dourada, into a portal built there along its own axis, and back. */
     @Test
     void portalTakesPlayersThereAndBack() {
         MinecraftServer server = TestGame.server();

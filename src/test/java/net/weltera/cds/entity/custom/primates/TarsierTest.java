@@ -19,7 +19,7 @@ import net.weltera.cds.entity.ModEntities;
 
 class TarsierTest {
 
-    /** Job 14: glow berries tame a tarsier, which then sits for its owner, heals on them and stands when told. */
+    /** Glow berries tame a tarsier, which then sits for its owner, heals on them and stands when told. */
     @Test
     void glowBerriesTameAndHeal() {
         ServerLevel level = TestGame.overworld();
@@ -45,7 +45,7 @@ class TarsierTest {
         assertFalse(tarsier.m_21827_());
     }
 
-    /** Job 14: a tarsier picks up a whole stack of glow berries beside it, then eats it all in one meal. */
+    /** A tarsier picks up a whole stack of glow berries beside it, then eats it all in one meal. */
     @Test
     void picksUpAndEatsGlowBerries() {
         ServerLevel level = TestGame.overworld();
