@@ -61,7 +61,7 @@ public class ModConfiguredFeatures {
         // berries.
         register(context, GUARANA_KEY, Feature.f_65761_, new RandomPatchConfiguration(32, 6, 2,
                 PlacementUtils.m_206495_(Feature.f_65741_, new SimpleBlockConfiguration(
-                    BlockStateProvider.m_191384_(ModBlocks.GUARANA_BUSH.get().m_49966_().m_61124_(GuaranaBush.BERRIES, Boolean.valueOf(true)))))));
+                    BlockStateProvider.m_191384_(ModBlocks.GUARANA_BUSH.get().m_49966_().m_61124_(GuaranaBush.BERRIES, true))))));
 
     }
 

@@ -184,7 +184,7 @@ public class ModTeleporter implements ITeleporter {
             }
         }
 
-        BlockState blockstate1 = (BlockState)ModBlocks.NETHER_PORTAL.get().m_49966_().m_61124_(CDSPortalBlock.AXIS, axis);
+        BlockState blockstate1 = ModBlocks.NETHER_PORTAL.get().m_49966_().m_61124_(CDSPortalBlock.AXIS, axis);
 
         for (int k1 = 0; k1 < 2; ++k1) {
             for (int i2 = 0; i2 < 3; ++i2) {
@@ -274,8 +274,7 @@ public class ModTeleporter implements ITeleporter {
         } else {
             // A new portal takes the axis of the entry block, or X if it has none.
             Direction.Axis direction$axis = entity.f_19853_.m_8055_(portalEntrancePos).m_61145_(CDSPortalBlock.AXIS).orElse(Direction.Axis.X);
-            Optional<BlockUtil.FoundRectangle> optional1 = this.makePortal(pos, direction$axis);
-            return optional1;
+            return this.makePortal(pos, direction$axis);
         }
     }
 

@@ -49,8 +49,7 @@ public class PassionVineBlock  extends VineBlock implements BonemealableBlock {
 
             // Plays the picking sound
             float pitch = Mth.m_216283_(level.f_46441_, 0.8F, 1.2F);
-            // The cast only selects the overload; the player argument is still null.
-            level.m_5594_((Player)null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, pitch);
+            level.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, pitch);
 
             // Remove berries of plant
             BlockState newState = state.m_61124_(BERRIES, false);

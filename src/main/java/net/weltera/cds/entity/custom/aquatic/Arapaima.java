@@ -4,7 +4,6 @@ import net.weltera.cds.item.ModItems;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -29,7 +28,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.HitResult;
 
@@ -139,7 +137,7 @@ public class Arapaima extends WaterAnimal {
         // These goals are added after super's goals. The two priority-2 goals test m_20069_ in
         // opposite ways, so at most one of them can start at any moment.
         this.f_21345_.m_25352_(0, new TryFindWaterGoal(this));
-        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25, Ingredient.m_43929_(new ItemLike[] { Items.f_42526_ }), false));
+        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25, Ingredient.m_43929_(Items.f_42526_), false));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(1, new BreathAirGoal(this));
@@ -162,8 +160,6 @@ public class Arapaima extends WaterAnimal {
         super.m_8119_();
         if (this.f_19853_.f_46443_ && this.m_20069_() && this.m_20184_().m_82556_() > 0.03D) {
             this.m_20252_(0.0f);
-            final float f = Mth.m_14089_(this.m_146908_() * 0.017453292f) * 0.3f;
-            final float f2 = Mth.m_14031_(this.m_146908_() * 0.017453292f) * 0.3f;
         }
     }
 
@@ -183,7 +179,7 @@ public class Arapaima extends WaterAnimal {
         if (!this.m_20069_() && this.f_19861_ && this.f_19863_) {
             // Each horizontal kick is (r*2-1)*0.05 with r in [0,1), so it falls in [-0.05, 0.05).
             // The vertical kick is 0.4f widened to double.
-            this.m_20256_(this.m_20184_().m_82520_((double)((this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f), 0.4000000059604645, (double)((this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f)));
+            this.m_20256_(this.m_20184_().m_82520_((this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f, 0.4000000059604645, (this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f));
             this.f_19861_ = false;
             this.f_19812_ = true;
             this.m_5496_(this.getFlopSound(), this.m_6121_(), this.m_6100_());
@@ -192,7 +188,7 @@ public class Arapaima extends WaterAnimal {
     }
 
     protected PathNavigation m_6037_(final Level worldIn) {
-        return (PathNavigation)new WaterBoundPathNavigation((Mob)this, worldIn);
+        return new WaterBoundPathNavigation(this, worldIn);
     }
 
     public SoundEvent m_7515_() {

@@ -126,7 +126,7 @@ public class GiantStingray extends WaterAnimal {
 
                 // m_14136_ gives radians. Multiplying by 180/π converts to degrees, and 90 is then
                 // subtracted.
-                float f = (float) (Mth.m_14136_(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
+                float f = (float) (Mth.m_14136_(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
                 fish.f_19859_ = this.m_24991_(fish.f_19859_, f, 90.0F);
                 fish.f_20883_ = fish.f_19859_;
 
@@ -136,7 +136,7 @@ public class GiantStingray extends WaterAnimal {
                 fish.m_7910_(Mth.m_14179_(0.125F, fish.m_6113_(), f1));
                 // The vertical push is speed × d1 × 0.1. For speed 0.2 with the target straight
                 // above, d1 is 1, so 0.02 is added.
-                fish.m_20256_(fish.m_20184_().m_82520_(0.0d, (double) fish.m_6113_() * d1 * 0.1D, 0.0d));
+                fish.m_20256_(fish.m_20184_().m_82520_(0.0d, fish.m_6113_() * d1 * 0.1D, 0.0d));
             } else {
                 fish.m_7910_(0.0F);
             }

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -65,7 +64,7 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
     private static final EntityDataAccessor<Byte> DATA_ID_FLAGS = SynchedEntityData.m_135353_(Tarsier.class, EntityDataSerializers.f_135027_);
     static final Predicate<ItemEntity> TARSIER_ITEMS = (itemEntity) -> {
         ItemStack itemstack = itemEntity.m_32055_();
-        return itemstack.m_150930_(Items.f_151079_.m_5456_()) && itemEntity.m_6084_() && !itemEntity.m_32063_();
+        return itemstack.m_150930_(Items.f_151079_) && itemEntity.m_6084_() && !itemEntity.m_32063_();
     };
 
     public static AttributeSupplier setAttributes() {
@@ -219,17 +218,17 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
         // Eating Particles
         if (getEatCounter() % 5 == 0) {
             // Play bite sound
-            this.m_5496_(SoundEvents.f_12181_, 0.5F + 0.5F * (float)this.f_19796_.m_188503_(2), (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F);
+            this.m_5496_(SoundEvents.f_12181_, 0.5F + 0.5F * this.f_19796_.m_188503_(2), (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F + 1.0F);
 
             // Particle Effect Mouth
             for (int i = 0; i < 6; ++i) {
 
-                Vec3 vec3d = new Vec3(((double)this.f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, ((double)this.f_19796_.m_188501_() - 0.5D) * 0.1D);
+                Vec3 vec3d = new Vec3((this.f_19796_.m_188501_() - 0.5D) * 0.1D, Math.random() * 0.1D + 0.1D, (this.f_19796_.m_188501_() - 0.5D) * 0.1D);
                 // Rotation angles are in degrees and are converted to radians first.
                 vec3d = vec3d.m_82496_(-this.m_146909_() * ((float)Math.PI / 180F));
                 vec3d = vec3d.m_82524_(-this.m_146908_() * ((float)Math.PI / 180F));
-                double d0 = (double)(-this.f_19796_.m_188501_()) * 0.6D - 0.3D;
-                Vec3 vec3d1 = new Vec3(((double)this.f_19796_.m_188501_() - 0.5D) * 0.8D, d0, 1.0D + ((double)this.f_19796_.m_188501_() - 0.5D) * 0.4D);
+                double d0 = -this.f_19796_.m_188501_() * 0.6D - 0.3D;
+                Vec3 vec3d1 = new Vec3((this.f_19796_.m_188501_() - 0.5D) * 0.8D, d0, 1.0D + (this.f_19796_.m_188501_() - 0.5D) * 0.4D);
                 vec3d1 = vec3d1.m_82524_(-this.f_20883_ * ((float)Math.PI / 180F));
                 vec3d1 = vec3d1.m_82520_(this.m_20185_(), this.m_20188_() + 0.6D, this.m_20189_());
                 this.f_19853_.m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_6844_(EquipmentSlot.MAINHAND)), vec3d1.f_82479_, vec3d1.f_82480_, vec3d1.f_82481_, vec3d.f_82479_, vec3d.f_82480_ +0.05D, vec3d.f_82481_);
@@ -262,7 +261,6 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
-        itemstack.m_41720_();
 
         if (this.f_19853_.f_46443_) {
             // The client changes no state here. It returns CONSUME for the same cases that the
@@ -275,7 +273,7 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
                 // At full health the item is kept and the call falls through to the parent
                 // handler.
                 if (this.m_21223_() < this.m_21233_()) {
-                    this.m_5634_((float)itemstack.getFoodProperties(this).m_38744_());
+                    this.m_5634_(itemstack.getFoodProperties(this).m_38744_());
                     if (!player.m_150110_().f_35937_) {
                         itemstack.m_41774_(1);
                     }
@@ -297,7 +295,7 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
             if (this.f_19796_.m_188503_(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                 this.m_21828_(player);
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity) null);
+                this.m_6710_(null);
                 this.m_21839_(true);
                 this.f_19853_.m_7605_(this, (byte)7);
 
