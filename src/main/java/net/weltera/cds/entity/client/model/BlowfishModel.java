@@ -85,7 +85,7 @@ public class BlowfishModel<T extends Blowfish> extends EntityModel<T> {
 		// model.
 		fish.f_104205_ = Mth.m_14089_(limbSwing * speed * 0.4F) * degree * -0.2f * limbSwingAmount;
 
-		tail.f_104204_ = Mth.m_14089_(limbSwing * speed * 0.4F) * 2 * -0.2f * limbSwingAmount;
+		tail.f_104204_ = Mth.m_14089_(limbSwing * speed * 0.4F) * degree * -0.2f * limbSwingAmount;
 
 		// Both fins receive the identical value, so despite mirrored rest poses they do not swing
 		// in opposite senses.

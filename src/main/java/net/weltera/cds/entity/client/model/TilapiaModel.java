@@ -77,14 +77,13 @@ public class TilapiaModel<T extends Tilapia> extends EntityModel<T> {
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-	   // degree scales only the body and the fins; the tail uses its own literal 2f.
 	   float degree = 2.0f;
 	   float speed = 3.0f;
 	   // All four parts share one phase, cos(limbSwing * 1.2), and scale by limbSwingAmount, so
 	   // they rest at zero when it is zero. Peaks are body 0.6, tail and fins -0.4, so those swing
 	   // against the body.
 	   this.body.f_104204_ = Mth.m_14089_(limbSwing * speed * 0.4F) * degree * 0.3f * limbSwingAmount;
-	   this.tail.f_104204_ = Mth.m_14089_(limbSwing * speed * 0.4F) * 2f * -0.20f * limbSwingAmount;
+	   this.tail.f_104204_ = Mth.m_14089_(limbSwing * speed * 0.4F) * degree * -0.20f * limbSwingAmount;
 	   this.r_fin.f_104204_ = Mth.m_14089_(limbSwing * speed * 0.4F) * degree * -0.20f * limbSwingAmount;
 	   this.l_fin.f_104204_ = Mth.m_14089_(limbSwing * speed * 0.4F) * degree * -0.20f * limbSwingAmount;
 	}

@@ -179,7 +179,7 @@ public class Arapaima extends WaterAnimal {
         if (!this.m_20069_() && this.f_19861_ && this.f_19863_) {
             // Each horizontal kick is (r*2-1)*0.05 with r in [0,1), so it falls in [-0.05, 0.05).
             // The vertical kick is 0.4f widened to double.
-            this.m_20256_(this.m_20184_().m_82520_((this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f, 0.4000000059604645, (this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f));
+            this.m_20256_(this.m_20184_().m_82520_((this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f, 0.4F, (this.f_19796_.m_188501_() * 2.0f - 1.0f) * 0.05f));
             this.f_19861_ = false;
             this.f_19812_ = true;
             this.m_5496_(this.getFlopSound(), this.m_6121_(), this.m_6100_());

@@ -70,7 +70,7 @@ public class Tarsier extends ShoulderRidingEntity implements GeoEntity {
     public static AttributeSupplier setAttributes() {
         return Animal.m_21552_()
                 .m_22268_(Attributes.f_22276_, 9.0D)
-                .m_22268_(Attributes.f_22279_, 0.4000000059604645D)
+                .m_22268_(Attributes.f_22279_, 0.4F)
                 .m_22265_();
     }
 
