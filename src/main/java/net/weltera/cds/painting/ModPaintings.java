@@ -14,20 +14,19 @@ public class ModPaintings {
     DeferredRegister.create(ForgeRegistries.PAINTING_VARIANTS, "cds");
 
     //Change sizes here to change displayed sprite size, baby 
-    public static final RegistryObject<PaintingVariant> PLANT =
+    public static final RegistryObject<PaintingVariant> VOID =
     PAINTING_VARIANTS.register("void", () -> new PaintingVariant(16, 16));
 
     /**
-     * Sizes are in pixels, 16 per block, so sleeper is one block wide and two tall. The registered
-     * name, not the field name, picks the texture.
+     * Sizes are in pixels, 16 per block, so sleeper is one block wide and two tall.
      */
-    public static final RegistryObject<PaintingVariant> WANDERER =
+    public static final RegistryObject<PaintingVariant> SLEEPER =
     PAINTING_VARIANTS.register("sleeper", () -> new PaintingVariant(16, 32));
 
     /**
      * Two blocks wide, one block tall.
      */
-    public static final RegistryObject<PaintingVariant> SUNSET =
+    public static final RegistryObject<PaintingVariant> ORANGUTAN =
     PAINTING_VARIANTS.register("orangutan", () -> new PaintingVariant(32, 16));
 
 
