@@ -94,12 +94,12 @@ public class Arapaima extends WaterAnimal {
      * The argument is the m_20146_ value from before super.m_6075_ ran, so whatever super did to
      * it is overwritten here.
      */
-    protected void updateAir(int p_209207_1_) {
+    protected void updateAir(int airSupply) {
         if (m_6084_() && !this.m_20072_()) {
             // This counts down by one per call. From 6800 it takes 6800 calls to reach 0. After
             // that it runs 0 to -19, and the check below then wraps it back to 0, giving a 20-call
             // cycle.
-            this.m_20301_(p_209207_1_ - 1);
+            this.m_20301_(airSupply - 1);
             if (this.m_20146_() == -20) {
                 this.m_20301_(0);
             }
