@@ -77,7 +77,7 @@ public class ModBlocks {
     /**
      * No collision, unbreakable and lit, as the nether portal it copies.
      */
-    public static final RegistryObject<Block> NETHER_PORTAL = BLOCKS.register("cds_portal",
+    public static final RegistryObject<Block> CDS_PORTAL = BLOCKS.register("cds_portal",
             () -> new CDSPortalBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50142_)));
 
     private static <T extends Block> RegistryObject<T> registerBlock(String name, Supplier<T> block) {

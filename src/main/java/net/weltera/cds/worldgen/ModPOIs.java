@@ -21,7 +21,7 @@ public class ModPOIs {
      * valid range 1.
      */
     public static final RegistryObject<PoiType> CDS_PORTAL = POI.register("cds_portal", () ->
-    new PoiType(ImmutableSet.copyOf(ModBlocks.NETHER_PORTAL.get().m_49965_().m_61056_()), 0, 1));
+    new PoiType(ImmutableSet.copyOf(ModBlocks.CDS_PORTAL.get().m_49965_().m_61056_()), 0, 1));
 
     public static void register(IEventBus eventBus) {
         POI.register(eventBus);

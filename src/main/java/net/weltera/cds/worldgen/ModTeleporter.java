@@ -88,24 +88,24 @@ public class ModTeleporter implements ITeleporter {
         WorldBorder worldborder = this.level.m_6857_();
         // Highest usable Y; column tops are clamped to it.
         int i = this.level.m_141928_() - 1;
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = pos.m_122032_();
+        BlockPos.MutableBlockPos mutablePos = pos.m_122032_();
 
-        for (BlockPos.MutableBlockPos blockpos$mutableblockpos1 : BlockPos.m_121935_
+        for (BlockPos.MutableBlockPos columnPos : BlockPos.m_121935_
         (pos, 16, Direction.EAST, Direction.SOUTH)) {
             int j = Math.min(i, this.level.m_6924_
-            (Heightmap.Types.MOTION_BLOCKING, blockpos$mutableblockpos1.m_123341_(), blockpos$mutableblockpos1.m_123343_()));
-            if (worldborder.m_61937_(blockpos$mutableblockpos1) && 
-                worldborder.m_61937_(blockpos$mutableblockpos1.m_122175_(direction, 1))) {
+            (Heightmap.Types.MOTION_BLOCKING, columnPos.m_123341_(), columnPos.m_123343_()));
+            if (worldborder.m_61937_(columnPos) && 
+                worldborder.m_61937_(columnPos.m_122175_(direction, 1))) {
                 // The border check moved the cursor one step along direction; this steps it back.
-                blockpos$mutableblockpos1.m_122175_(direction.m_122424_(), 1);
+                columnPos.m_122175_(direction.m_122424_(), 1);
 
                 for (int k = j; k >= 0; --k) {
-                    blockpos$mutableblockpos1.m_142448_(k);
-                    if (this.level.m_46859_(blockpos$mutableblockpos1)) {
+                    columnPos.m_142448_(k);
+                    if (this.level.m_46859_(columnPos)) {
                         int l;
                         // Walk down to the top of the ground below this air gap
                         for (l = k; k > 0 && this.level.m_46859_
-                        (blockpos$mutableblockpos1.m_122173_(Direction.DOWN)); --k)
+                        (columnPos.m_122173_(Direction.DOWN)); --k)
                        ;
 
                         // Needs room for the frame below the top of the world.
@@ -114,25 +114,25 @@ public class ModTeleporter implements ITeleporter {
                             // A drop of 1 or 2 blocks to the ground is rejected; 0 or 3 and more
                             // is accepted.
                             if (i1 <= 0 || i1 >= 3) {
-                                blockpos$mutableblockpos1.m_142448_(k);
+                                columnPos.m_142448_(k);
                                 if (this.checkRegionForPlacement
-                                (blockpos$mutableblockpos1, blockpos$mutableblockpos, direction, 0)) {
-                                    double d2 = pos.m_123331_(blockpos$mutableblockpos1);
+                                (columnPos, mutablePos, direction, 0)) {
+                                    double d2 = pos.m_123331_(columnPos);
                                     // Full sites need the planes at -1, 0 and 1 sideways clear.
                                     // Only the nearest is kept.
-                                    if (this.checkRegionForPlacement(blockpos$mutableblockpos1, 
-                                    blockpos$mutableblockpos, direction, -1) && this.checkRegionForPlacement
-                                    (blockpos$mutableblockpos1, blockpos$mutableblockpos, direction, 1) && 
+                                    if (this.checkRegionForPlacement(columnPos, 
+                                    mutablePos, direction, -1) && this.checkRegionForPlacement
+                                    (columnPos, mutablePos, direction, 1) && 
                                     (d0 == -1.0D || d0 > d2)) {
                                         d0 = d2;
-                                        blockpos = blockpos$mutableblockpos1.m_7949_();
+                                        blockpos = columnPos.m_7949_();
                                     }
 
                                     // Fallback candidates are only gathered while no full site
                                     // exists.
                                     if (d0 == -1.0D && (d1 == -1.0D || d1 > d2)) {
                                         d1 = d2;
-                                        blockpos1 = blockpos$mutableblockpos1.m_7949_();
+                                        blockpos1 = columnPos.m_7949_();
                                     }
                                 }
                             }
@@ -163,9 +163,9 @@ public class ModTeleporter implements ITeleporter {
                 for (int l2 = 0; l2 < 2; ++l2) {
                     for (int i3 = -1; i3 < 3; ++i3) {
                         BlockState blockstate = i3 < 0 ? ModBlocks.DURIAN_LEAVES.get().m_49966_() : Blocks.f_50016_.m_49966_();
-                        blockpos$mutableblockpos.m_122154_
+                        mutablePos.m_122154_
                         (blockpos, l2 * direction.m_122429_() + k2 * direction1.m_122429_(), i3, l2 * direction.m_122431_() + k2 * direction1.m_122431_());
-                        this.level.m_46597_(blockpos$mutableblockpos, blockstate);
+                        this.level.m_46597_(mutablePos, blockstate);
                     }
                 }
             }
@@ -175,24 +175,24 @@ public class ModTeleporter implements ITeleporter {
         for (int j1 = -1; j1 < 3; ++j1) {
             for (int l1 = -1; l1 < 4; ++l1) {
                 if (j1 == -1 || j1 == 2 || l1 == -1 || l1 == 3) {
-                    blockpos$mutableblockpos.m_122154_
+                    mutablePos.m_122154_
                     (blockpos, j1 * direction.m_122429_(), l1, j1 * direction.m_122431_());
                     this.level.m_7731_
-                    (blockpos$mutableblockpos, 
+                    (mutablePos, 
                     ModBlocks.DURIAN_LEAVES.get().m_49966_(), 3);
                 }
             }
         }
 
-        BlockState blockstate1 = ModBlocks.NETHER_PORTAL.get().m_49966_().m_61124_(CDSPortalBlock.AXIS, axis);
+        BlockState blockstate1 = ModBlocks.CDS_PORTAL.get().m_49966_().m_61124_(CDSPortalBlock.AXIS, axis);
 
         for (int k1 = 0; k1 < 2; ++k1) {
             for (int i2 = 0; i2 < 3; ++i2) {
-                blockpos$mutableblockpos.m_122154_
+                mutablePos.m_122154_
                 (blockpos, k1 * direction.m_122429_(), i2, k1 * direction.m_122431_());
                 // Flag 18 sends the change to clients without shape updates, so portal blocks are
                 // not removed by neighbour checks while the opening fills.
-                this.level.m_7731_(blockpos$mutableblockpos, blockstate1, 18);
+                this.level.m_7731_(mutablePos, blockstate1, 18);
             }
         }
         // The rectangle starts at the bottom corner and is 2 wide and 3 tall.
@@ -226,9 +226,9 @@ public class ModTeleporter implements ITeleporter {
     @Nullable
     public PortalInfo getPortalInfo(Entity entity, ServerLevel level,
     Function<ServerLevel, PortalInfo> defaultPortalInfo) {
-        boolean destinationIsUG = level.m_46472_() == ModDimensions.KJDIM_DIMENSION_KEY;
+        boolean destinationIsTerraDourada = level.m_46472_() == ModDimensions.TERRA_DOURADA_KEY;
         // Only trips into or out of the mod dimension get portal info. Every other trip gets null.
-        if (entity.f_19853_.m_46472_() != ModDimensions.KJDIM_DIMENSION_KEY && !destinationIsUG) {
+        if (entity.f_19853_.m_46472_() != ModDimensions.TERRA_DOURADA_KEY && !destinationIsTerraDourada) {
             return null;
         } else {
             WorldBorder worldborder = level.m_6857_();
@@ -246,23 +246,23 @@ public class ModTeleporter implements ITeleporter {
             (entity.m_20185_() * d4, d0, d2), (int)entity.m_20186_(), (int)Mth.m_14008_(entity.m_20189_() * d4, d1, d3));
             return this.getOrMakePortal(entity, blockpos).map((result) -> {
                 BlockState blockstate = entity.f_19853_.m_8055_(this.portalEntrancePos);
-                BlockUtil.FoundRectangle blockutil$foundrectangle;
-                Direction.Axis direction$axis;
+                BlockUtil.FoundRectangle rectangle;
+                Direction.Axis axis;
                 Vec3 vec3;
                 // Keeps the entity at the same relative spot inside the portal. Without an axis,
                 // it uses axis X and offset 0.5.
                 if (blockstate.m_61138_(BlockStateProperties.f_61364_)) {
-                    direction$axis = blockstate.m_61143_(BlockStateProperties.f_61364_);
-                    blockutil$foundrectangle = BlockUtil.m_124334_
-                    (this.portalEntrancePos, direction$axis, 21, Direction.Axis.Y, 21, (pos) -> {return entity.f_19853_.m_8055_(pos) == blockstate;});
-                    vec3 = PortalShape.m_77738_(blockutil$foundrectangle, direction$axis, entity.m_20182_(), entity.m_6972_(entity.m_20089_()));
+                    axis = blockstate.m_61143_(BlockStateProperties.f_61364_);
+                    rectangle = BlockUtil.m_124334_
+                    (this.portalEntrancePos, axis, 21, Direction.Axis.Y, 21, (pos) -> {return entity.f_19853_.m_8055_(pos) == blockstate;});
+                    vec3 = PortalShape.m_77738_(rectangle, axis, entity.m_20182_(), entity.m_6972_(entity.m_20089_()));
                 } else {
-                    direction$axis = Direction.Axis.X;
+                    axis = Direction.Axis.X;
                     vec3 = new Vec3(0.5D, 0.0D, 0.0D);
                 }
 
                 // Velocity, yaw and pitch carry over to the arrival.
-                return PortalShape.m_257966_(level, result, direction$axis, vec3, entity.m_6972_(entity.m_20089_()), entity.m_20184_(), entity.m_146908_(), entity.m_146909_());
+                return PortalShape.m_257966_(level, result, axis, vec3, entity.m_6972_(entity.m_20089_()), entity.m_20184_(), entity.m_146908_(), entity.m_146909_());
             }).orElse(null);
         }
     }
@@ -273,8 +273,8 @@ public class ModTeleporter implements ITeleporter {
             return optional;
         } else {
             // A new portal takes the axis of the entry block, or X if it has none.
-            Direction.Axis direction$axis = entity.f_19853_.m_8055_(portalEntrancePos).m_61145_(CDSPortalBlock.AXIS).orElse(Direction.Axis.X);
-            return this.makePortal(pos, direction$axis);
+            Direction.Axis axis = entity.f_19853_.m_8055_(portalEntrancePos).m_61145_(CDSPortalBlock.AXIS).orElse(Direction.Axis.X);
+            return this.makePortal(pos, axis);
         }
     }
 

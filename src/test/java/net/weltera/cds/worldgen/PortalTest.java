@@ -38,7 +38,7 @@ class PortalTest {
     }
 
     private static long portals(Level level) {
-        return level.blocks().values().stream().filter(s -> s.m_60713_(ModBlocks.NETHER_PORTAL.get())).count();
+        return level.blocks().values().stream().filter(s -> s.m_60713_(ModBlocks.CDS_PORTAL.get())).count();
     }
 
     /** The eternal torch lights a closed frame, and only a closed one. */
@@ -64,7 +64,7 @@ class PortalTest {
     void portalTakesPlayersThereAndBack() {
         MinecraftServer server = TestGame.server();
         ServerLevel overworld = server.m_129783_();
-        ServerLevel terra = server.m_129880_(ModDimensions.KJDIM_DIMENSION_KEY);
+        ServerLevel terra = server.m_129880_(ModDimensions.TERRA_DOURADA_KEY);
         frame(overworld, 0, 1);
         CDSPortalBlock.trySpawnPortal(overworld, BOTTOM);
         ServerPlayer player = TestGame.player(overworld, BOTTOM);
@@ -86,7 +86,7 @@ class PortalTest {
         }
         player.m_8119_();
         assertSame(overworld, player.f_19853_);
-        assertSame(ModBlocks.NETHER_PORTAL.get(), overworld.m_8055_(player.m_20183_()).m_60734_());
+        assertSame(ModBlocks.CDS_PORTAL.get(), overworld.m_8055_(player.m_20183_()).m_60734_());
         assertEquals(6, portals(overworld));
     }
 }

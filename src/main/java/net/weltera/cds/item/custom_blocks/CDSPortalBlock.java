@@ -76,7 +76,7 @@ public class CDSPortalBlock extends Block {
                 }
             }
             if (framed) {
-                BlockState portal = ModBlocks.NETHER_PORTAL.get().m_49966_().m_61124_(AXIS, axis);
+                BlockState portal = ModBlocks.CDS_PORTAL.get().m_49966_().m_61124_(AXIS, axis);
                 for (int x = 0; x < width; x++) {
                     for (int y = 0; y < height; y++) {
                         level.m_7731_(corner.m_5484_(right, x).m_7918_(0, y, 0), portal, 18);
@@ -99,7 +99,7 @@ public class CDSPortalBlock extends Block {
                 entity.m_20091_();
                 return;
             }
-            ResourceKey<Level> destinationKey = level.m_46472_() == ModDimensions.KJDIM_DIMENSION_KEY ? Level.f_46428_ : ModDimensions.KJDIM_DIMENSION_KEY;
+            ResourceKey<Level> destinationKey = level.m_46472_() == ModDimensions.TERRA_DOURADA_KEY ? Level.f_46428_ : ModDimensions.TERRA_DOURADA_KEY;
             ServerLevel destination = serverLevel.m_7654_().m_129880_(destinationKey);
             if (destination != null) {
                 entity.m_20091_();
