@@ -77,9 +77,7 @@ public class OCorasaoDaSelva {
     public OCorasaoDaSelva() {
 
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
-        // Both calls return the same mod bus, so this listener sits on the same bus as the
-        // registers below.
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::registerLayerModel);
+        modEventBus.addListener(this::registerLayerModel);
 
         ModItems.register(modEventBus);
         ModBlocks.register(modEventBus);
